@@ -1,0 +1,4 @@
+package cn.brademex.breathe;
+
+public class DataBindingTriggerClass {
+}

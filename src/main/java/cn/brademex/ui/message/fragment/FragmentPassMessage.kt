@@ -1,0 +1,281 @@
+package cn.brademex.ui.message.fragment
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import cn.brademex.breathe.R
+import cn.brademex.breathe.databinding.FragmentPassMessageBinding
+import cn.brademex.ui.message.SendMessageRechargeActivity
+import cn.brademex.ui.message.SendSocialListActivity
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.ToastUtils
+import com.garrotix.mylibrary.base.XAppActivityManager
+import com.garrotix.mylibrary.base.XBaseBindingFragment
+import com.garrotix.mylibrary.util.GsonUtil
+import com.garrotix.mylibrary.util.LoadImageUtil
+import com.garrotix.mylibrary.util.setOnClickNoDouble
+import com.garrotix.mylibrary.util.toDefault
+import com.garrotix.mylibrary.util.img.ChoiceImageAdapter
+import com.garrotix.mylibrary.util.img.ChoiceImageUtil
+import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
+import com.zaldalor.mylibrary.dialog.BannerDialog
+import com.zaldalor.mylibrary.dialog.HintDialog
+import com.zaldalor.mylibrary.dialog.LoadingDialog
+import com.zaldalor.mylibrary.dialog.tool.SocialSoftwareDialog
+import com.zaldalor.mylibrary.dialog.tool.TimeSelectDialog
+import com.zaldalor.mylibrary.dto.BannerDto
+import com.zaldalor.mylibrary.network.ToolNetWorkApi
+import com.zaldalor.mylibrary.tool.WebLibActivity
+import com.zaldalor.mylibrary.util.PermissionDetectionUtil
+import com.zaldalor.mylibrary.util.img.ImageUpLoadUtil
+import com.zaldalor.mylibrary.util.img.LocalMediaUpLoadUtil
+import com.zaldalor.mylibrary.util.user.LoginUtil
+
+/**
+ * 传话
+ */
+class FragmentPassMessage(@get:JvmName("getActivity_2") val activity: AppCompatActivity) :
+    XBaseBindingFragment<FragmentPassMessageBinding>(R.layout.fragment_pass_message) {
+
+    var mVideo: MutableList<LocalMedia>? = null
+    private val mDialog: SocialSoftwareDialog by lazy {
+        SocialSoftwareDialog(binding.root.context, FragmentPassMessageMDialogClosure2x1(this))
+    }
+    private val mTimeSelectDialog: TimeSelectDialog by lazy {
+        TimeSelectDialog(binding.root.context, FragmentPassMessageMTimeSelectDialogClosure2x1(this))
+    }
+    var mStartTime: String? = null
+    private val mLoadDialog: LoadingDialog by lazy {
+        LoadingDialog(binding.root.context)
+    }
+    var mVideos: String = ""
+    var mImg: String = ""
+    private val mBannerDialog: BannerDialog by lazy {
+        BannerDialog(binding.root.context, this, object : BannerDialog.BannerListener {
+            override fun click(dto: BannerDto) {
+                WebLibActivity.start(activity, dto.ad_url.toDefault(""))
+            }
+        })
+    }
+    private val mImageAdapter: ChoiceImageAdapter by lazy {
+        ChoiceImageUtil.setChoiceImage(
+            activity, binding.recyclerView, 4, 9, false, true, false
+        )
+    }
+
+    override fun onInitView() {
+        binding.setFragment(this)
+        mImageAdapter.setListener(object : ChoiceImageAdapter.ImageChangeListener {
+            override fun change() {
+
+            }
+
+            override fun getPermission() {
+                PermissionDetectionUtil.detection(activity, FragmentPassMessageOnInitViewGetPermissionClosure1x1())
+            }
+        })
+        binding.rlDel.setOnClickNoDouble {
+            mVideo?.clear()
+            binding.rlDel.visibility = View.GONE
+            LoadImageUtil.loadImageUrl(binding.ivVideo, -1, 8f)
+        }
+    }
+
+    override fun onLoadData() {
+        getData()
+        //获取社交软件类型
+        ToolNetWorkApi.sendSocialAppMsgConfig(this)
+            .subscribe({
+                mDialog.setListData(it.dataDto.social_app_list.toDefault(arrayListOf()))
+            }, FragmentPassMessageOnLoadDataClosure2)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getUser()
+    }
+
+    override fun onCloseFragment() {
+
+    }
+
+    /**
+     * 选择时间
+     */
+    fun selectTime() {
+        mTimeSelectDialog.show()
+    }
+
+    /**
+     * 选择社交软件
+     */
+    fun socialSoftware() {
+        mDialog.show()
+    }
+
+    /**
+     * 选择视频
+     */
+    fun selectVideo() {
+        PermissionDetectionUtil.detection(activity, object : PermissionDetectionUtil.DetectionListener {
+            override fun ok() {
+                PictureSelectorHelper.onPictureSelector(
+                    XAppActivityManager.getInstance().currentActivity(), mVideo, 1,
+                    FragmentPassMessageSelectVideoOkClosure1x1(this@FragmentPassMessage)
+                    , SelectMimeType.ofVideo(), false
+                )
+            }
+        })
+
+    }
+
+    /**
+     * 上传视频
+     */
+    fun uploadVideo() {
+        val socialAppName = binding.tvSocialSoftware.text.toString()
+        val socialAccount = binding.etContactInformation.text.toString()
+        val content = binding.etContent.text.toString()
+        if (socialAppName.isEmpty()) {
+            ToastUtils.showToast(binding.root.context, "请选择社交软件")
+            return
+        }
+        if (socialAccount.isEmpty()) {
+            ToastUtils.showToast(binding.root.context, "请输入社交账号")
+            return
+        }
+        if (content.isEmpty()) {
+            ToastUtils.showToast(binding.root.context, "请输入传达内容")
+            return
+        }
+        if (mStartTime?.isEmpty().toDefault(true)) {
+            ToastUtils.showToast(binding.root.context, "请选择时间")
+            return
+        }
+        mLoadDialog.show()
+        //上传视频
+        if (mVideo != null) {
+            LocalMediaUpLoadUtil.upLoad(this, mVideo.toDefault(arrayListOf()), object :
+                LocalMediaUpLoadUtil.UpLoadListener {
+                override fun sure(list: List<String>) {
+                    mVideos = GsonUtil.GsonString(list)
+                    uploadImg()
+                }
+            })
+        } else {
+            uploadImg()
+        }
+    }
+
+    /**
+     * 上传图片
+     */
+    fun uploadImg() {
+        if (ChoiceImageUtil.getList(mImageAdapter).isNotEmpty()) {
+            ImageUpLoadUtil.upLoad(
+                this,
+                ChoiceImageUtil.getList(mImageAdapter),
+                object : ImageUpLoadUtil.UpLoadListener {
+                    override fun sure(list: List<String>) {
+                        mImg = GsonUtil.GsonString(list)
+                        send()
+                    }
+                })
+        } else {
+            send()
+        }
+    }
+
+    /**
+     * 开始传话
+     */
+    fun send() {
+        val socialAppName = binding.tvSocialSoftware.text.toString()
+        val socialAccount = binding.etContactInformation.text.toString()
+        val content = binding.etContent.text.toString()
+        if (socialAppName.isEmpty()) {
+            ToastUtils.showToast(binding.root.context, "请选择社交软件")
+        } else if (socialAccount.isEmpty()) {
+            ToastUtils.showToast(binding.root.context, "请输入社交账号")
+        } else if (content.isEmpty()) {
+            ToastUtils.showToast(binding.root.context, "请输入传达内容")
+        } else if (mStartTime?.isEmpty().toDefault(true)) {
+            ToastUtils.showToast(binding.root.context, "请选择时间")
+        } else {
+            HintDialog(binding.root.context, object : HintDialog.HintListener {
+                override fun onCancelClick() {
+
+                }
+
+                override fun onOkClick() {
+                    ToolNetWorkApi.sendSocialAppMsg(
+                        this@FragmentPassMessage,
+                        socialAppName,
+                        socialAccount,
+                        content,
+                        mStartTime.toDefault(""),
+                        mStartTime.toDefault(""),
+                        mImg,
+                        mVideos
+                    ).subscribe(
+                        FragmentPassMessageSendOnOkClickClosure1x1(this@FragmentPassMessage),
+                        FragmentPassMessageSendOnOkClickClosure1x2(this@FragmentPassMessage)
+                    )
+                }
+
+            }).show("确定传话吗？")
+        }
+        mLoadDialog.dismiss()
+    }
+
+    /**
+     * 清空数据
+     */
+    fun clear() {
+        mImageAdapter.removeAll()
+        binding.tvSocialSoftware.text = ""
+        binding.tvTime.text = ""
+        binding.etContactInformation.setText("")
+        binding.etContent.setText("")
+        binding.ivVideo.setImageResource(0)
+    }
+
+    /**
+     * 获取用户信息
+     */
+    private fun getUser() {
+        ToolNetWorkApi.packageCount(this)
+            .subscribe({
+                val dto = it.dataDto
+                LoginUtil.setUserInfo(dto)
+                binding.tvBalance.text =
+                    "传话余额(条):${dto.social_num}"
+            }, {
+
+            })
+    }
+
+    fun record() {
+        SendSocialListActivity.start(binding.root.context)
+    }
+
+    fun recharge() {
+        SendMessageRechargeActivity.start(binding.root.context, 2)
+    }
+
+
+    /**
+     * 获取数据
+     */
+    fun getData() {
+        //获取banner
+        ToolNetWorkApi.ads(this, 2).subscribe({
+            mBannerDialog.setData(it.dataDto.listDto)
+            if (it.dataDto.listDto.size > 0) {
+                mBannerDialog.show()
+            }
+        }, {
+
+        })
+    }
+}

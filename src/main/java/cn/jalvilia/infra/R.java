@@ -1,0 +1,9 @@
+package cn.jalvilia.infra;
+
+/**
+ * dummy class
+ */
+public final class R
+{
+    private R() {}
+}

@@ -1,0 +1,9 @@
+package cn.jalvilia.rtc;
+
+/**
+ * dummy class
+ */
+public final class R
+{
+    private R() {}
+}

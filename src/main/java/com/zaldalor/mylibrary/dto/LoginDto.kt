@@ -1,0 +1,5 @@
+package com.zaldalor.mylibrary.dto
+
+class LoginDto(
+    var token: String? = null,
+)
