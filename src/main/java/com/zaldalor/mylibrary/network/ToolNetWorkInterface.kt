@@ -3,6 +3,8 @@ package com.zaldalor.mylibrary.network
 import android.util.ArrayMap
 import cn.brademex.utils.fuyou.FYPayDto
 import com.garrotix.mylibrary.util.pay.WechatPayDto
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.zaldalor.mylibrary.dto.AppMsgConfigDto
 import com.zaldalor.mylibrary.dto.BannerDto
 import com.zaldalor.mylibrary.dto.LoginDto
@@ -132,4 +134,28 @@ interface ToolNetWorkInterface {
     fun sendSocialAppMsgList(
         @QueryMap map: ArrayMap<String, Any>
     ): Observable<BaseResDto<BaseResPageDto<SocialListDto>>>
+
+    /**
+     * 声网通话凭证（原始JSON，status==1 成功）
+     */
+    @GET("/user/agora/call_token")
+    fun getCallToken(
+        @QueryMap map: ArrayMap<String, Any>
+    ): Observable<JsonObject>
+
+    /**
+     * 发起声网通话，datas 为通话 chan_uuid
+     */
+    @POST("/user/agora/call")
+    fun callAgora(
+        @QueryMap map: ArrayMap<String, Any>
+    ): Observable<JsonElement>
+
+    /**
+     * 挂断声网通话
+     */
+    @POST("/user/agora/hangup")
+    fun hangupAgora(
+        @QueryMap map: ArrayMap<String, Any>
+    ): Observable<JsonObject>
 }

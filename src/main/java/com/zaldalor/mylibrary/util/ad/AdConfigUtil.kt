@@ -19,7 +19,7 @@ object AdConfigUtil {
      * 广告 appid
      */
     fun getAdAppId(): String {
-        return getConfigDto().adAppId.toDefault("")
+        return getConfigDto().AdAppId.toDefault("")
     }
 
     /**
@@ -27,7 +27,7 @@ object AdConfigUtil {
      */
     @JvmStatic
     fun getAdSpreadId(): String {
-        return getConfigDto().adspread.toDefault("")
+        return getConfigDto().Adspread.toDefault("")
     }
 
     /**
@@ -42,7 +42,7 @@ object AdConfigUtil {
      */
     @JvmStatic
     fun getInsertScreenId(): String {
-        return getConfigDto().insertScreenId.toDefault("")
+        return getConfigDto().InsertScreenId.toDefault("")
     }
 
     /**
