@@ -1,0 +1,7 @@
+package cn.brademex.services;
+
+/**
+ * http请求的状态
+ */
+public class FyHttpStatus {
+}
