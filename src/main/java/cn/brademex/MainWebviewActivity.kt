@@ -113,7 +113,7 @@ class MainWebviewActivity : AppCompatActivity() {
             // 处理旧版本 Android 的文件上传 (@Deprecated)
             @SuppressLint("WebViewClientOnReceivedSslError")
             @Deprecated("")
-            open fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 Log.d("MainWebviewActivity", "openFileChooser (deprecated) called")
                 uploadMessage = uploadMsg
                 pendingFileChooserCallback = null

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ActivityMain extends BaseActivity<ActivityMainBinding>  {
 
@@ -142,6 +143,13 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding>  {
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Subscribe
+    public void onDataChangeEvent(DataChangeEvent event) {
+        if ("PHONE_PERMISSION".equals(event.getDataName()) && "0".equals(event.getData())) {
+            Toast.makeText(this, "未获得拨打电话权限", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -434,7 +434,7 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
 
     private void getSmsCode(String nc_token, String csessionid, String sig) {
         String number = binding.etNumber.getText().toString();
-        String smsCode = null;
+        Integer smsCode = null;
         if (StringTools.isNull(number)) {
             DialogCommon hintDialog = new DialogCommon(
                     ActivityRegister.this, null, "获取验证码结果", getString(R.string.register_number_null), true, false, false);

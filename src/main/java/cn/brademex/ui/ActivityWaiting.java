@@ -32,7 +32,7 @@ import cn.brademex.utils.GsonTools;
 import cn.brademex.utils.StringTools;
 
 import com.google.gson.JsonObject;
-import com.zaldalor.mylibrary.util.LoadImageUtil;
+import com.garrotix.mylibrary.util.LoadImageUtil;
 
 public class ActivityWaiting extends BaseActivity<ActivityWaitingBinding> {
     private MediaPlayer mediaPlayer;

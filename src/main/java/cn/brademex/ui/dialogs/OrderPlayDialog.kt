@@ -41,15 +41,15 @@ class OrderPlayDialog(
         }
 
         mPlayType = -1000
-        if (AdConfigUtil.getConfigDto().is_show_alipay_tel() == 1) {
+        if (AdConfigUtil.getConfigDto().is_show_alipay_tel == 1) {
             binding.itemAliPlay.visibility = View.VISIBLE
             selectPlayType(1)
         } else
             binding.itemAliPlay.visibility = View.GONE
 
-        if (AdConfigUtil.getConfigDto().is_show_wxpay_tel() == 1) {
+        if (AdConfigUtil.getConfigDto().is_show_wxpay_tel == 1) {
             binding.itemWechat.visibility = View.VISIBLE
-            if (AdConfigUtil.getConfigDto().is_show_alipay_tel() == 0)
+            if (AdConfigUtil.getConfigDto().is_show_alipay_tel == 0)
                 selectPlayType(2)
         } else
             binding.itemWechat.visibility = View.GONE

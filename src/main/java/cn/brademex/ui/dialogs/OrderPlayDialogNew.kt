@@ -79,7 +79,7 @@ class OrderPlayDialogNew(val activity: AppCompatActivity) :
         mDto = dto
         binding.tvName.text = "商品名称：${dto.name}"
         binding.tvPrice.text = "订单金额：${dto.price}元"
-        binding.tvTime.text = "下单时间：${DateTime.nowTime8}"
+        binding.tvTime.text = "下单时间：${DateTime.getNowTime8()}"
         binding.tvValidity.text = "有效期限：${dto.validity_day}天"
         show()
     }
@@ -116,7 +116,7 @@ class OrderPlayDialogNew(val activity: AppCompatActivity) :
                 }
                 "wechat" -> {//微信支付
                     dismiss()
-                    if (AdConfigUtil.getConfigDto().isFuIouWxPay){
+                    if (AdConfigUtil.getConfigDto().isFuIouWxPay()){
                         ToolNetWorkApi.rechargeFuYouBuy(activity, mDto?.id.toDefault(""))
                             .subscribe({
                                 FuYouPayUtil.pay(activity,it.dataDto,FUPayType.WX_MINI_PROGRAM)
@@ -134,7 +134,7 @@ class OrderPlayDialogNew(val activity: AppCompatActivity) :
                 }
                 "alipay" -> {
                     dismiss()
-                    if (AdConfigUtil.getConfigDto().isFuIouAliPay){
+                    if (AdConfigUtil.getConfigDto().isFuIouAliPay()){
                         ToolNetWorkApi.rechargeFuYouBuy(activity, mDto?.id.toDefault(""))
                             .subscribe({
                                 FuYouPayUtil.pay(activity,it.dataDto,FUPayType.ALIPAYJL)

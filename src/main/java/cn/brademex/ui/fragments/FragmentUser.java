@@ -25,7 +25,7 @@ import cn.brademex.utils.GsonTools;
 import cn.brademex.utils.StringTools;
 
 import com.google.gson.JsonObject;
-import com.zaldalor.mylibrary.util.LoadImageUtil;
+import com.garrotix.mylibrary.util.LoadImageUtil;
 import com.zaldalor.mylibrary.util.user.SPUtil;
 
 public class FragmentUser extends MyBaseFragment implements View.OnClickListener {

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.view.View
 import cn.brademex.breathe.R
 import com.gyf.immersionbar.ImmersionBar
-import com.garrotix.mylibrary.util.initAdapter
-import com.garrotix.mylibrary.util.linear
+import com.zaldalor.mylibrary.base.initAdapter
+import com.zaldalor.mylibrary.base.linear
 import com.garrotix.mylibrary.util.toDefault
-import com.garrotix.mylibrary.util.verDivider
+import com.zaldalor.mylibrary.base.verDivider
 import com.zaldalor.mylibrary.dto.ConsigneeDto
 import com.zaldalor.mylibrary.dto.ContactDto
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
@@ -32,12 +32,12 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
     private val mAdapter by lazy {
         ConsigneeListAdapter(object : ConsigneeListAdapter.ConsigneeListener {
             override fun consignee(data: ConsigneeDto) {
-                if (data.is_unlock() != 1) {
+                if (data.is_unlock != 1) {
                     loadVideo()
                 } else {
-                    UserListLiveData.getInstance().postValue(
+                    UserListLiveData.instance.postValue(
                         arrayListOf(
-                            ContactDto("", data.getMobile())
+                            ContactDto("", data.mobile)
                         )
                     )
                     finish()
@@ -67,7 +67,7 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
 
         getData()
 
-        if (AdConfigUtil.getConfigDto().is_show_ad() != 1) {
+        if (AdConfigUtil.getConfigDto().is_show_ad != 1) {
             loadVideo()
         }
     }
@@ -81,12 +81,12 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
             if (binding.smartLayout.pageCount == 0) {
                 binding.smartLayout.pageCount = 1
             }
-            binding.smartLayout.pageCount = if ((it.getDataDto().getList().toDefault(ArrayList())
+            binding.smartLayout.pageCount = if ((it.getDataDto().list.toDefault(ArrayList())
                     .size) >= 20
             ) binding.smartLayout.pageCount + 1 else binding.smartLayout.pageCount
 
             if (binding.smartLayout.isRefresh) {
-                val getDataList = it.getDataDto().getList().toDefault(ArrayList())
+                val getDataList = it.getDataDto().list.toDefault(ArrayList())
 
                 mAdapter.setDatas(getDataList)
                 if (getDataList.size > 0) {
@@ -96,7 +96,7 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
                 }
 
             } else {
-                mAdapter.addDatas(it.getDataDto().getList().toDefault(ArrayList()))
+                mAdapter.addDatas(it.getDataDto().list.toDefault(ArrayList()))
             }
 
             binding.smartLayout.loadSuccess(mAdapter)

@@ -10,13 +10,13 @@ import com.zaldalor.mylibrary.dto.ConsigneeDto
 class ConsigneeListAdapter(val listener: ConsigneeListener)  : XRvBindingPureDataAdapter<ConsigneeDto>(R.layout.adapter_consignee_list) {
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: ConsigneeDto) {
         holder.getBinding<AdapterConsigneeListBinding>().apply {
-            tvPhone.text = "发送人:" + data.getMobile()
-            tvContent.text = data.getContent()
-            tvStatus.text = if (data.is_unlock() == 1) "已解锁" else "待解锁"
+            tvPhone.text = "发送人:" + data.mobile
+            tvContent.text = data.content
+            tvStatus.text = if (data.is_unlock == 1) "已解锁" else "待解锁"
 
-            tvTime.text = data.getSend_at()
+            tvTime.text = data.send_at
 
-            if (data.is_unlock() == 1) {
+            if (data.is_unlock == 1) {
                 tvStatus.setTextColorRes(R.color.color_089BFF)
                 tvReply.text = "回复"
             } else {

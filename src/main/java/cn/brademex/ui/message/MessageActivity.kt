@@ -8,7 +8,7 @@ import cn.brademex.ui.message.adapter.ViewPage2Adapter
 import cn.brademex.ui.message.fragment.FragmentSendMessage
 import cn.brademex.ui.utils.PreferencesTools
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.garrotix.mylibrary.livedata.observeNoBack
+import com.zaldalor.mylibrary.livedata.observeNoBack
 import com.zaldalor.mylibrary.network.ErrorLiveData
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
 
@@ -27,7 +27,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>(R.layout.activity_m
     }
 
     override fun initView() {
-        ErrorLiveData.getInstance().observeNoBack(this) {
+        ErrorLiveData.instance.observeNoBack(this) {
             binding.root.postDelayed({
                 when (it) {
                     8001 -> {

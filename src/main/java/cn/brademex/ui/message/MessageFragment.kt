@@ -9,7 +9,7 @@ import cn.brademex.ui.message.fragment.FragmentSendMessage
 import cn.brademex.ui.utils.PreferencesTools
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.garrotix.mylibrary.base.XBaseBindingFragment
-import com.garrotix.mylibrary.livedata.observeNoBack
+import com.zaldalor.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
 import com.zaldalor.mylibrary.dialog.BannerDialog
 import com.zaldalor.mylibrary.dto.BannerDto
@@ -52,7 +52,7 @@ class MessageFragment(val hostActivity: AppCompatActivity) :
     }
 
     override fun onInitView() {
-        observeNoBack(ErrorLiveData.instance, this) {
+        ErrorLiveData.instance.observeNoBack(this) {
             binding.root.postDelayed({
                 when (it) {
                     822613 -> {

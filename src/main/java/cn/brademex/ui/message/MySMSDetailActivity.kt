@@ -7,10 +7,10 @@ import cn.brademex.breathe.R
 import cn.brademex.breathe.databinding.ActivityMySmsDetailBinding
 import cn.brademex.ui.base.BaseActivity
 import com.luck.picture.lib.utils.ToastUtils
-import com.garrotix.mylibrary.util.initAdapter
-import com.garrotix.mylibrary.util.linear
+import com.zaldalor.mylibrary.base.initAdapter
+import com.zaldalor.mylibrary.base.linear
 import com.garrotix.mylibrary.util.toDefault
-import com.garrotix.mylibrary.util.verDivider
+import com.zaldalor.mylibrary.base.verDivider
 import com.zaldalor.mylibrary.dialog.HintDialog
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
 import com.zaldalor.mylibrary.util.SmsListLiveData

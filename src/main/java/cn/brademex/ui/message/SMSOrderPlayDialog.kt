@@ -37,7 +37,7 @@ class SMSOrderPlayDialog(val mContext: Context, val owner: LifecycleOwner) : Bas
             play()
         }
 
-        setSpan(binding.tvXy)
+        binding.tvXy.setSpan()
         binding.layoutXy.setOnClickListener {
             binding.layoutXy.isSelected = !binding.layoutXy.isSelected
             if (binding.layoutXy.isSelected) {

@@ -7,10 +7,10 @@ import android.text.TextWatcher
 import cn.brademex.breathe.R
 import cn.brademex.breathe.databinding.ActivitySelectContactBinding
 import cn.brademex.ui.base.BaseActivity
-import com.garrotix.mylibrary.util.initAdapter
-import com.garrotix.mylibrary.util.linear
+import com.zaldalor.mylibrary.base.initAdapter
+import com.zaldalor.mylibrary.base.linear
 import com.garrotix.mylibrary.util.toDefault
-import com.garrotix.mylibrary.util.verDivider
+import com.zaldalor.mylibrary.base.verDivider
 import com.zaldalor.mylibrary.dto.ContactDto
 import com.zaldalor.mylibrary.util.ContactUtil
 import com.zaldalor.mylibrary.util.UserListLiveData
@@ -50,7 +50,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding>(R.layou
             override fun contact(data: ContactDto) {
                 val list = mutableListOf<ContactDto>()
                 list.add(data)
-                UserListLiveData.getInstance().setValue(list)
+                UserListLiveData.instance.setValue(list)
                 finish()
             }
         })

@@ -16,7 +16,7 @@ class SelectContactAdapter(val listener: ContactListener? = null) : XRvBindingPu
                 listener?.contact(data)
             }
 
-            tvSurname.text = getSurname(data.name.toDefault(""))
+            tvSurname.text = data.name.toDefault("").getSurname()
             tvName.text = data.name.toDefault("")
             tvPhone.text = data.mobile.toDefault("")
         }

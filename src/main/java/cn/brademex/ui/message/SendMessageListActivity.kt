@@ -6,11 +6,11 @@ import cn.brademex.breathe.R
 import cn.brademex.breathe.databinding.ActivityRecycleViewBinding
 import cn.brademex.ui.base.BaseActivity
 import com.luck.picture.lib.utils.ToastUtils
-import com.garrotix.mylibrary.livedata.observeNoBack
-import com.garrotix.mylibrary.util.initAdapter
-import com.garrotix.mylibrary.util.linear
+import com.zaldalor.mylibrary.livedata.observeNoBack
+import com.zaldalor.mylibrary.base.initAdapter
+import com.zaldalor.mylibrary.base.linear
 import com.garrotix.mylibrary.util.toDefault
-import com.garrotix.mylibrary.util.verDivider
+import com.zaldalor.mylibrary.base.verDivider
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
 import com.zaldalor.mylibrary.util.SmsListLiveData
 
@@ -37,7 +37,7 @@ class SendMessageListActivity :
         binding.smartLayout.setOnRefreshLoadMoreListener {
             getData()
         }
-        SmsListLiveData.getInstance().observeNoBack(this) {
+        SmsListLiveData.instance.observeNoBack(this) {
             //刷新数据
             binding.smartLayout.onRefresh()
         }

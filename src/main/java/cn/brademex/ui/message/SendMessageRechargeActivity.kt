@@ -7,9 +7,9 @@ import cn.brademex.breathe.databinding.ActivityRecycleViewBinding
 import cn.brademex.ui.base.BaseActivity
 import cn.brademex.ui.dialogs.OrderPlayDialogNew
 import com.luck.picture.lib.utils.ToastUtils
-import com.garrotix.mylibrary.util.initAdapter
-import com.garrotix.mylibrary.util.linear
-import com.garrotix.mylibrary.util.verDivider
+import com.zaldalor.mylibrary.base.initAdapter
+import com.zaldalor.mylibrary.base.linear
+import com.zaldalor.mylibrary.base.verDivider
 import com.zaldalor.mylibrary.dto.SmsPackageDto
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
 

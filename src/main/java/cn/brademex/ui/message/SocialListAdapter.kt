@@ -9,8 +9,8 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.divider.GradDivider
 import com.garrotix.mylibrary.util.LoadImageUtil
-import com.garrotix.mylibrary.util.grid
-import com.garrotix.mylibrary.util.initAdapter
+import com.zaldalor.mylibrary.base.grid
+import com.zaldalor.mylibrary.base.initAdapter
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.activity.PhotoViewActivity

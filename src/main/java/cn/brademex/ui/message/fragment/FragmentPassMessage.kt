@@ -157,7 +157,7 @@ class FragmentPassMessage(@get:JvmName("getActivity_2") val activity: AppCompatA
         if (mVideo != null) {
             LocalMediaUpLoadUtil.upLoad(this, mVideo.toDefault(arrayListOf()), object :
                 LocalMediaUpLoadUtil.UpLoadListener {
-                override fun sure(list: List<String>) {
+                override fun sure(list: MutableList<String>) {
                     mVideos = GsonUtil.GsonString(list)
                     uploadImg()
                 }

@@ -15,7 +15,7 @@ import cn.brademex.ui.tools.ScanCodeActivity
 import com.luck.picture.lib.utils.ToastUtils
 import com.garrotix.mylibrary.activity.TranslateActivity
 import com.garrotix.mylibrary.base.XBaseBindingFragment
-import com.garrotix.mylibrary.livedata.observeNoBack
+import com.zaldalor.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import com.zaldalor.mylibrary.dialog.BannerDialog
@@ -49,14 +49,14 @@ class FragmentSendMessage(private val activity: AppCompatActivity) :
         binding.fragment = this
         binding.etContent.setMsmText(binding.tvTextNum)
 
-        if (AdConfigUtil.getConfigDto().is_show_ad() != 1) {
+        if (AdConfigUtil.getConfigDto().is_show_ad != 1) {
             binding.ivAd.visibility = View.VISIBLE
         } else {
             binding.ivAd.visibility = View.GONE
         }
 
         // Fill in the first selected contact's number
-        UserListLiveData.getInstance().observeNoBack(this) {
+        UserListLiveData.instance.observeNoBack(this) {
             if (it?.size.toDefault(0) > 0) {
                 binding.etPhone.setText(it!![0].mobile)
             }

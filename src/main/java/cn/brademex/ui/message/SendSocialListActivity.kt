@@ -1,0 +1,57 @@
+package cn.brademex.ui.message
+
+import android.content.Context
+import android.content.Intent
+import cn.brademex.breathe.R
+import cn.brademex.breathe.databinding.ActivityRecycleViewBinding
+import cn.brademex.ui.base.BaseActivity
+import com.luck.picture.lib.utils.ToastUtils
+import com.zaldalor.mylibrary.base.initAdapter
+import com.zaldalor.mylibrary.base.linear
+import com.garrotix.mylibrary.util.toDefault
+import com.zaldalor.mylibrary.base.verDivider
+import com.zaldalor.mylibrary.network.ToolNetWorkApi
+
+/**
+ * 传话记录
+ */
+class SendSocialListActivity :
+    BaseActivity<ActivityRecycleViewBinding>(R.layout.activity_recycle_view) {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SendSocialListActivity::class.java))
+        }
+    }
+
+    val mAdapter by lazy { SocialListAdapter() }
+
+    override fun initView() {
+        binding.titleBar.setTitleTxt("传话记录")
+        binding.recyclerView.linear()
+            .initAdapter(mAdapter)
+            .verDivider(1f, R.color.color_10000)
+        binding.smartLayout.setOnRefreshLoadMoreListener {
+            getData()
+        }
+        getData()
+    }
+
+    private fun getData() {
+        ToolNetWorkApi.sendSocialAppMsgList(this, binding.smartLayout.pageIndex)
+            .subscribe({
+                val list = it.dataDto.list.toDefault(ArrayList())
+                if (binding.smartLayout.pageCount == 0) {
+                    binding.smartLayout.pageCount = 1
+                }
+                if (list.size >= 20) binding.smartLayout.pageCount = binding.smartLayout.pageCount + 1
+                if (binding.smartLayout.isRefresh) mAdapter.setDatas(list) else mAdapter.addDatas(list)
+                binding.smartLayout.loadSuccess(mAdapter)
+            }, {
+                ToastUtils.showToast(this, it.message)
+            })
+    }
+
+    override fun initData() {
+    }
+}

@@ -1,0 +1,40 @@
+package cn.brademex.ui.tools
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import cn.brademex.breathe.R
+import cn.brademex.breathe.databinding.ActivityScanCodeBinding
+import cn.brademex.ui.base.BaseActivity
+
+/**
+ * 扫码：交给手机上的扫码应用（相机），扫到的内容（SCAN_RESULT）作为本页结果返回
+ */
+class ScanCodeActivity : BaseActivity<ActivityScanCodeBinding>(R.layout.activity_scan_code) {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ScanCodeActivity::class.java))
+        }
+    }
+
+    private val scanLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            setResult(it.resultCode, it.data)
+            finish()
+        }
+
+    override fun initView() {
+        try {
+            scanLauncher.launch(Intent("com.google.zxing.client.android.SCAN"))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "未找到扫码应用", Toast.LENGTH_SHORT).show()
+            finish()
+        }
+    }
+
+    override fun initData() {
+    }
+}
