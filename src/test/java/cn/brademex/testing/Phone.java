@@ -17,6 +17,17 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import cn.brademex.breathe.R;
+import cn.brademex.ui.ActivityLauncher;
+import cn.brademex.ui.ActivityLogin;
+import cn.brademex.ui.ActivityMain;
 
 import stubserver.StubServer;
 
@@ -79,6 +90,36 @@ public final class Phone {
             return false;
         });
         return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Opens the app from its launch intent as a new user: agrees to the consent dialog and waits for the main screen. */
+    public static ActivityController<ActivityMain> start() {
+        server();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(ActivityLauncher.class, launch).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            consent.findViewById(R.id.dialog_btn_ok).performClick();
+        }
+        Intent[] main = new Intent[1];
+        idleUntil(() -> (main[0] = nextStarted()) != null);
+        return Robolectric.buildActivity(ActivityMain.class, main[0]).setup();
+    }
+
+    /** Starts the app as a user with this phone and password (made on the stub server if new), logging in on the screen the app opens. */
+    public static ActivityController<ActivityMain> startLoggedIn(String phone, String password) {
+        if (server().account(phone) == null) {
+            server().addUser(phone, password);
+        }
+        ActivityController<ActivityMain> main = start();
+        ActivityLogin login = follow(ActivityLogin.class);
+        ((EditText) login.findViewById(R.id.et_number)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_provicy)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        idleUntil(login::isFinishing);
+        return main.pause().stop().restart().start().resume();
     }
 
     /** The texts of the visible text views under a view. */
