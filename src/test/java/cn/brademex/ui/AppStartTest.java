@@ -1,5 +1,6 @@
 package cn.brademex.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,6 +12,8 @@ import android.view.View;
 
 import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
+
+import com.zaldalor.mylibrary.util.ad.AdConfigUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +36,7 @@ public class AppStartTest {
 
     @Test
     public void newUserGoesFromConsentThroughConfigAndMainToLogin() throws Exception {
+        // the stub server's config answers 1 unless told: 0 shows that the app stored the config it fetched from there
         Phone.server().config().put("is_show_ad", 0);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -48,6 +52,7 @@ public class AppStartTest {
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         show(login.getClass().getSimpleName(), login.getWindow().getDecorView());
         assertTrue(launcher.isFinishing());
+        assertEquals(0, AdConfigUtil.getConfigDto().is_show_ad());
     }
 
     private static void show(String screen, View root) throws Exception {
