@@ -184,7 +184,7 @@ public class ActivityChooser extends Activity implements AdapterView.OnItemClick
             }
         } else if(buttonView == cbTc) {
             //获取是否选中
-            PreferencesTools.getInstance().setPreferenceBooleanValue("pref_choose_tc_key", isChecked);
+            PreferencesTools.getInstance().setPreferenceStringValue("pref_choose_tc_key", isChecked ? PreferencesTools.TC_SHOW : PreferencesTools.TC_HIDE);
             if (!isChecked) {
                 cbTc.setButtonDrawable(R.mipmap.ic_no_check);
             } else {

@@ -95,6 +95,7 @@ public final class Phone {
     /** Opens the app from its launch intent as a new user: agrees to the consent dialog and waits for the main screen. */
     public static ActivityController<ActivityMain> start() {
         server();
+        newProcess();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(ActivityLauncher.class, launch).setup();
@@ -105,6 +106,25 @@ public final class Phone {
         Intent[] main = new Intent[1];
         idleUntil(() -> (main[0] = nextStarted()) != null);
         return Robolectric.buildActivity(ActivityMain.class, main[0]).setup();
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps static fields: the app's singletons that hold a context or the
+     * screens of an earlier test are dropped here, as a new process would drop them.
+     */
+    public static void newProcess() {
+        try {
+            for (String type : new String[] {"cn.brademex.ui.utils.PreferencesTools", "com.zaldalor.mylibrary.util.user.SPUtil"}) {
+                java.lang.reflect.Field instance = Class.forName(type).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            java.lang.reflect.Field activities = com.garrotix.mylibrary.base.XAppActivityManager.class.getDeclaredField("activities");
+            activities.setAccessible(true);
+            ((List<?>) activities.get(com.garrotix.mylibrary.base.XAppActivityManager.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app as a user with this phone and password (made on the stub server if new), logging in on the screen the app opens. */
