@@ -507,7 +507,7 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
 
                         if (status != null && status.equals(0)) {
                             // 开始倒计时
-                            new Runnable() {
+                            new Thread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -530,7 +530,7 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
                                     handle.sendMessage(msgTime);
                                 }
 
-                            }.run();
+                            }).start();
                         }
                     }
 

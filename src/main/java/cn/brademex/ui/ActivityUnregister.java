@@ -242,7 +242,7 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
                     }
                 });
                 if (!StringTools.isNull(result) && result.equals("0")) {
-                    new Runnable() {
+                    new Thread(new Runnable() {
                         @Override
                         public void run() {
                             int secondsLeave = 60;
@@ -261,7 +261,7 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
                             msg.what = RESUME;
                             handle.sendMessage(msg);
                         }
-                    }.run();
+                    }).start();
                 }
             }
 

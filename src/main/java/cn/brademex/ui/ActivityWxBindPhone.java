@@ -61,7 +61,7 @@ public class ActivityWxBindPhone extends BaseActivity<ActivityWxBindPhoneBinding
     protected void initView() {
         wxId = getIntent().getStringExtra("data.wxid");
         wxnickname = getIntent().getStringExtra("data.wxnickname");
-        wximgurl = getIntent().getStringExtra("data.wxnickname");
+        wximgurl = getIntent().getStringExtra("data.wximgurl");
 
         viewInit();
         // EventBus 注册
@@ -412,7 +412,7 @@ public class ActivityWxBindPhone extends BaseActivity<ActivityWxBindPhoneBinding
 
                 if (status != null && status.equals(0)) {
                     // 120秒倒计时后恢复获取验证码按钮
-                    new Runnable() {
+                    new Thread(new Runnable() {
                         public void run() {
                             int i = 2 * 60;
 
@@ -432,7 +432,7 @@ public class ActivityWxBindPhone extends BaseActivity<ActivityWxBindPhoneBinding
                             message.what = RESUME;
                             handle.sendMessage(message);
                         }
-                    }.run();
+                    }).start();
                 }
             }
 
