@@ -43,7 +43,6 @@ public class ActivityRechargeLogList extends BaseActivity<ActivityRechargeLogLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_recharge_log_list);
 
     }
 
@@ -72,6 +71,7 @@ public class ActivityRechargeLogList extends BaseActivity<ActivityRechargeLogLis
                     Type type = new TypeToken<List<RechargeLogItem>>() {
                     }.getType();
                     List<RechargeLogItem> mList = GsonTools.fromJson(data, type);
+                    ((NewRechargeLogListAdapter) mRecyclerView.getAdapter()).setDatas(mList);
                     mRecyclerView.setVisibility(mList != null && mList.size() > 0 ? View.VISIBLE : View.GONE);
                     mEmptyView.setVisibility(mList == null || mList.size() == 0 ? View.VISIBLE : View.GONE);
                 });
