@@ -29,7 +29,7 @@ public abstract class XRvBindingPureDataAdapter<T> extends RecyclerView.Adapter<
 
     public void setDatas(List<T> list) {
         mData.clear();
-        mData.addAll(list);
+        if (list != null) mData.addAll(list);
         notifyDataSetChanged();
     }
 
