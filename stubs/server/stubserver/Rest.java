@@ -25,7 +25,7 @@ import static stubserver.StubServer.json;
 
 final class Rest {
     static final int PAGE = 20, BAD_TOKEN = 8001, NO_SOCIAL = 822613, NO_SMS = 822713;
-    private static final Set<String> LANGS = Set.of("zh", "en", "jp", "kor", "fra", "de", "ru", "spa", "pt", "it", "cht", "yue");
+    private static final Set<String> LANGS = Set.of("zh", "en", "jp", "kor", "fra", "de", "ru", "spa", "pt", "it", "cht", "yue", "th");
     private final Data d;
     private final String base;
     int callType = 1;

@@ -36,10 +36,13 @@ public final class Phone {
 
     private static StubServer server;
 
+    /** The screens this helper started, so that the next test's new process can close them. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     private Phone() {
     }
 
-    /** Starts the stub server once for this JVM and points the app's one setting at it. */
+    /** Starts the stub server once for this sandbox and points the app's one setting at it. */
     public static synchronized StubServer server() {
         if (server == null) {
             try {
@@ -47,8 +50,10 @@ public final class Phone {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty(ServerUrlInterceptor.PROPERTY, server.url());
         }
+        // each Robolectric sandbox (a test class with its own @Config) loads this class anew, with its own server, while the
+        // setting is one per JVM: point it at this sandbox's server on every use
+        System.setProperty(ServerUrlInterceptor.PROPERTY, server.url());
         return server;
     }
 
@@ -89,7 +94,7 @@ public final class Phone {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return track(Robolectric.buildActivity(type, found[0]).setup()).get();
     }
 
     /** Opens the app from its launch intent as a new user: agrees to the consent dialog and waits for the main screen. */
@@ -98,21 +103,35 @@ public final class Phone {
         newProcess();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(ActivityLauncher.class, launch).setup();
+        track(Robolectric.buildActivity(ActivityLauncher.class, launch).setup());
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             consent.findViewById(R.id.dialog_btn_ok).performClick();
         }
         Intent[] main = new Intent[1];
         idleUntil(() -> (main[0] = nextStarted()) != null);
-        return Robolectric.buildActivity(ActivityMain.class, main[0]).setup();
+        return track(Robolectric.buildActivity(ActivityMain.class, main[0]).setup());
+    }
+
+    private static <T extends ActivityController<?>> T track(T controller) {
+        started.add(controller);
+        return controller;
     }
 
     /**
-     * Robolectric gives each test a new Application but keeps static fields: the app's singletons that hold a context or the
-     * screens of an earlier test are dropped here, as a new process would drop them.
+     * Robolectric gives each test a new Application but keeps static fields: the screens an earlier test left open and the app's
+     * singletons that hold a context are dropped here, as a new process would drop them.
      */
     public static void newProcess() {
+        // screens of an earlier test still observe the app's shared live data (e.g. ErrorLiveData's 8001 logs in again)
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the test itself
+            }
+        }
+        started.clear();
         try {
             for (String type : new String[] {"cn.brademex.ui.utils.PreferencesTools", "com.zaldalor.mylibrary.util.user.SPUtil"}) {
                 java.lang.reflect.Field instance = Class.forName(type).getDeclaredField("instance");
