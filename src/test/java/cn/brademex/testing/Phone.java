@@ -9,11 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.garrotix.mylibrary.network.ServerUrlInterceptor;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,20 +87,35 @@ public final class Phone {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits for the app to start an activity of the given class and starts it as the phone would. */
-    public static <T extends Activity> T follow(Class<T> type) {
+    /** Waits for the app to start an activity whose intent matches (passing over the others) and answers that intent. */
+    public static Intent next(Predicate<Intent> match) {
         Intent[] found = new Intent[1];
         idleUntil(() -> {
             Intent next;
             while ((next = nextStarted()) != null) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                if (match.test(next)) {
                     found[0] = next;
                     return true;
                 }
             }
             return false;
         });
-        return track(Robolectric.buildActivity(type, found[0]).setup()).get();
+        return found[0];
+    }
+
+    /** Waits for the app to start an activity of the given class and answers its intent. */
+    public static Intent next(Class<?> type) {
+        return next(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
+    }
+
+    /** Waits for the app to start an activity of the given class and starts it as the phone would. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        return open(type).get();
+    }
+
+    /** As follow, but answers the screen's controller, to take it through its life cycle. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type) {
+        return track(Robolectric.buildActivity(type, next(type)).setup());
     }
 
     /** Opens the app from its launch intent as a new user: agrees to the consent dialog and waits for the main screen. */
@@ -153,12 +174,90 @@ public final class Phone {
         }
         ActivityController<ActivityMain> main = start();
         ActivityLogin login = follow(ActivityLogin.class);
+        login(login, phone, password);
+        idleUntil(login::isFinishing);
+        return main.pause().stop().restart().start().resume();
+    }
+
+    /** Types this phone and password on the login screen, ticks the privacy box and taps login. */
+    public static void login(ActivityLogin login, String phone, String password) {
         ((EditText) login.findViewById(R.id.et_number)).setText(phone);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_provicy)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
-        idleUntil(login::isFinishing);
-        return main.pause().stop().restart().start().resume();
+    }
+
+    /** Taps the main screen's tab with this label and waits for its page's fragment to be resumed. */
+    public static <T extends Fragment> T tab(ActivityMain main, String label, Class<T> type) {
+        click(main.findViewById(R.id.recycle_view), label);
+        Object[] found = new Object[1];
+        idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Taps what shows this text, hint or description, once it shows and its clickable self or parent listens (as a finger reaches it). */
+    public static void click(View root, String label) {
+        View[] found = new View[1];
+        try {
+            idleUntil(() -> {
+                View v = find(root, label);
+                while (v != null && !v.isClickable()) {
+                    v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                }
+                return (found[0] = v) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("nothing to tap as " + label + " on " + texts(root), e);
+        }
+        found[0].performClick();
+    }
+
+    /** The first visible view under root that shows this text (or this hint while empty) or has it as its description, or null. */
+    public static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            if (label.equals(t.getText().toString()) || t.getText().length() == 0 && label.equals(String.valueOf(t.getHint()))) {
+                return view;
+            }
+        }
+        if (label.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), label);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the text view with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The pay provider's notify to the stub server, the only way an order gets paid; answers the server's reply. */
+    public static String notifyPaid(String orderNo) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/stub/pay/notify?order_id=" + orderNo).openConnection();
+        c.setRequestMethod("POST");
+        try {
+            return new String(c.getInputStream().readAllBytes());
+        } finally {
+            c.disconnect();
+        }
     }
 
     /** The texts of the visible text views under a view. */

@@ -1,5 +1,7 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.login;
+import static cn.brademex.testing.Phone.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +20,6 @@ import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
 import cn.brademex.ui.utils.PreferencesTools;
 
-import com.garrotix.mylibrary.base.XAppActivityManager;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.umverify.UMVerifyHelper;
 import com.zaldalor.mylibrary.util.user.LoginUtil;
@@ -26,7 +27,6 @@ import com.zaldalor.mylibrary.util.user.LoginUtil;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,31 +40,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final StubServer server = Phone.server();
-    private ActivityController<ActivityMain> main;
-
-    /** The app's singletons keep the preferences of the first test's Application: log out as ActivityManagement does. */
-    @Before
-    public void newUser() {
-        resetLogin();
-    }
-
-    static void resetLogin() {
-        PreferencesTools prefs = PreferencesTools.getInstance();
-        prefs.setPreferenceBooleanValue("first_launch_suceeded_once_key", false);
-        prefs.setPreferenceStringValue("pref_call_key", "");
-        prefs.setUsername("");
-        prefs.setPhoneNumber("");
-        prefs.setPassword("");
-        if (XAppActivityManager.getInstance().currentActivity() != null) { // SPUtil takes its preferences from an activity
-            LoginUtil.setToken("");
-        }
-    }
 
     @After
     public void clearStandIns() {
-        if (main != null) {
-            main.pause().stop().destroy(); // its fragments would otherwise still observe the app's error codes in later tests
-        }
         UMVerifyHelper.setPhoneNumber(null);
         UMShareAPI.setWeixinUser(null, null, null, null);
     }
@@ -73,7 +51,7 @@ public class AccountJobsTest {
     public void passwordLogin() {
         String phone = "13600000501";
         server.addUser(phone, "pw0501");
-        main = Phone.start();
+        ActivityController<ActivityMain> main = Phone.start();
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         login(login, phone, "pw0501");
         Phone.idleUntil(login::isFinishing);
@@ -85,7 +63,7 @@ public class AccountJobsTest {
     @Test
     public void registerWithSmsCode() {
         String phone = "13600000801";
-        main = Phone.start();
+        Phone.start();
         Phone.follow(ActivityLogin.class).findViewById(R.id.btn_register).performClick();
         ActivityRegister reg = Phone.follow(ActivityRegister.class);
         type(reg, R.id.et_number, phone);
@@ -101,15 +79,15 @@ public class AccountJobsTest {
         ok();
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         assertEquals("pw0801", server.account(phone).password);
-        assertEquals(phone, text(login, R.id.et_number));
-        assertEquals("pw0801", text(login, R.id.et_pwd));
+        assertEquals(phone, text(login.getWindow().getDecorView(), R.id.et_number));
+        assertEquals("pw0801", text(login.getWindow().getDecorView(), R.id.et_pwd));
     }
 
     @Test
     public void oneClickLogin() {
         String phone = "13600000401";
         UMVerifyHelper.setPhoneNumber(phone);
-        main = Phone.start();
+        Phone.start();
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         Phone.idleUntil(login::isFinishing);
         assertLoggedIn(phone);
@@ -119,7 +97,7 @@ public class AccountJobsTest {
     public void weixinLoginBindsPhone() {
         String phone = "13600000701", icon = server.url() + "/images/wx/0701.png";
         UMShareAPI.setWeixinUser("union0701", "open0701", "微信0701", icon);
-        main = Phone.start();
+        Phone.start();
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         login.findViewById(R.id.layout_wx_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_ok).performClick();
@@ -143,7 +121,7 @@ public class AccountJobsTest {
     public void findPassword() {
         String phone = "13600000901";
         server.addUser(phone, "pw0901");
-        main = Phone.start();
+        Phone.start();
         Phone.follow(ActivityLogin.class).findViewById(R.id.tv_forget_pwd).performClick();
         ActivityFindPwd find = Phone.follow(ActivityFindPwd.class);
         ImageView image = find.findViewById(R.id.iv_im_code);
@@ -161,7 +139,7 @@ public class AccountJobsTest {
     @Test
     public void changePassword() {
         String phone = "13600001001";
-        ActivityManagement manage = openManagement(main = Phone.startLoggedIn(phone, "pw1001"));
+        ActivityManagement manage = openManagement(Phone.startLoggedIn(phone, "pw1001"));
         manage.findViewById(R.id.layout_change_pwd).performClick();
         ActivityChangePwd change = Phone.follow(ActivityChangePwd.class);
         type(change, R.id.et_old_pwd, "pw1001");
@@ -182,7 +160,7 @@ public class AccountJobsTest {
     @Test
     public void logout() {
         String phone = "13600001101";
-        ActivityManagement manage = openManagement(main = Phone.startLoggedIn(phone, "pw1101"));
+        ActivityManagement manage = openManagement(Phone.startLoggedIn(phone, "pw1101"));
         logout(manage);
         Phone.follow(ActivityLogin.class);
         assertTrue(manage.isFinishing());
@@ -194,10 +172,10 @@ public class AccountJobsTest {
     @Test
     public void unregister() {
         String phone = "13600001201";
-        ActivityManagement manage = openManagement(main = Phone.startLoggedIn(phone, "pw1201"));
+        ActivityManagement manage = openManagement(Phone.startLoggedIn(phone, "pw1201"));
         manage.findViewById(R.id.layout_unregister).performClick();
         ActivityUnregister unregister = Phone.follow(ActivityUnregister.class);
-        assertEquals("136****1201", text(unregister, R.id.et_number));
+        assertEquals("136****1201", text(unregister.getWindow().getDecorView(), R.id.et_number));
         unregister.findViewById(R.id.btn_get_sms_code).performClick();
         assertEquals("平台已经生成验证码，稍后会以信息或语音信息的方式发送出去！", answer());
         ok();
@@ -215,7 +193,7 @@ public class AccountJobsTest {
     @Test
     public void restLoginToken() {
         String phone = "13600001301";
-        main = Phone.startLoggedIn(phone, "pw1301");
+        Phone.startLoggedIn(phone, "pw1301");
         Phone.idleUntil(() -> server.account(phone).token != null && server.account(phone).token.equals(LoginUtil.INSTANCE.getToken()));
     }
 
@@ -225,21 +203,10 @@ public class AccountJobsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     static void check(Activity screen, int... ids) {
         for (int id : ids) {
             ((CheckBox) screen.findViewById(id)).setChecked(true);
         }
-    }
-
-    static void login(ActivityLogin login, String phone, String password) {
-        type(login, R.id.et_number, phone);
-        type(login, R.id.et_pwd, password);
-        check(login, R.id.cb_provicy);
-        login.findViewById(R.id.btn_login).performClick();
     }
 
     /** Waits for the latest dialog to be one with an OK button (not a progress one) and returns its message. */
@@ -266,36 +233,12 @@ public class AccountJobsTest {
         dialog.findViewById(R.id.dialog_btn_ok).performClick();
     }
 
-    /** Clicks the main screen's bottom tab with this label, once the tabs are in. */
-    static void openTab(ActivityController<ActivityMain> main, String label) {
-        View tabs = main.get().findViewById(R.id.recycle_view);
-        Phone.idleUntil(() -> Phone.texts(tabs).contains(label));
-        View[] tab = new View[1];
-        findText(tabs, label, tab);
-        View item = tab[0];
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-    }
-
     /** From the main screen: the "我的" tab, then its account management entry. */
     static ActivityManagement openManagement(ActivityController<ActivityMain> main) {
-        openTab(main, "我的");
+        Phone.click(main.get().findViewById(R.id.recycle_view), "我的");
         Phone.idleUntil(() -> main.get().findViewById(R.id.layout_management) != null);
         main.get().findViewById(R.id.layout_management).performClick();
         return Phone.follow(ActivityManagement.class);
-    }
-
-    private static void findText(View view, String text, View[] found) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found[0] = view;
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                findText(group.getChildAt(i), text, found);
-            }
-        }
     }
 
     static void logout(ActivityManagement manage) {

@@ -1,10 +1,9 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.login;
 import static cn.brademex.ui.AccountJobsTest.answer;
 import static cn.brademex.ui.AccountJobsTest.check;
-import static cn.brademex.ui.AccountJobsTest.login;
 import static cn.brademex.ui.AccountJobsTest.openManagement;
-import static cn.brademex.ui.AccountJobsTest.solveCaptcha;
 import static cn.brademex.ui.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +23,6 @@ import com.umeng.umverify.UMVerifyHelper;
 import com.zaldalor.mylibrary.util.user.LoginUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
     private final StubServer server = Phone.server();
-    private ActivityController<ActivityMain> main;
-
-    @Before
-    public void newUser() {
-        AccountJobsTest.resetLogin();
-    }
 
     @After
     public void clearStandIns() {
-        if (main != null) {
-            main.pause().stop().destroy(); // its fragments would otherwise still observe the app's error codes in later tests
-        }
         UMVerifyHelper.setPhoneNumber(null);
         UMShareAPI.setWeixinUser(null, null, null, null);
     }
@@ -57,7 +46,7 @@ public class AccountRulesTest {
     @Test
     public void passwordLoginChecksAndCodes() {
         server.addUser("13600002001", "pw2001");
-        main = Phone.start();
+        Phone.start();
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         // no SIM for one-click login: its failure code brings the password form
         assertEquals("一键登录失败，请使用数据流量登录", ShadowToast.getTextOfLatestToast());
@@ -80,7 +69,7 @@ public class AccountRulesTest {
     @Test
     public void registerChecksAndCodes() {
         server.addUser("13600002101", "pw2101");
-        main = Phone.start();
+        Phone.start();
         Phone.follow(ActivityLogin.class).findViewById(R.id.btn_register).performClick();
         ActivityRegister reg = Phone.follow(ActivityRegister.class);
         reg.findViewById(R.id.btn_get_sms_code).performClick();
@@ -114,7 +103,7 @@ public class AccountRulesTest {
 
     @Test
     public void weixinLoginBranches() {
-        main = Phone.start();
+        Phone.start();
         ActivityLogin login = Phone.follow(ActivityLogin.class);
         // WeChat not installed
         weixin(login);
@@ -131,7 +120,7 @@ public class AccountRulesTest {
     @Test
     public void weixinBindWrongCode() {
         UMShareAPI.setWeixinUser("union2301", "open2301", "微信2301", "");
-        main = Phone.start();
+        Phone.start();
         weixin(Phone.follow(ActivityLogin.class));
         ActivityWxBindPhone bind = Phone.follow(ActivityWxBindPhone.class);
         type(bind, R.id.et_number, "13600002301");
@@ -146,7 +135,7 @@ public class AccountRulesTest {
 
     @Test
     public void findPasswordChecksAndCodes() {
-        main = Phone.start();
+        Phone.start();
         Phone.follow(ActivityLogin.class).findViewById(R.id.tv_forget_pwd).performClick();
         ActivityFindPwd find = Phone.follow(ActivityFindPwd.class);
         ImageView image = find.findViewById(R.id.iv_im_code);
@@ -164,7 +153,7 @@ public class AccountRulesTest {
 
     @Test
     public void changePasswordChecksAndCodes() {
-        ActivityManagement manage = openManagement(main = Phone.startLoggedIn("13600002501", "pw2501"));
+        ActivityManagement manage = openManagement(Phone.startLoggedIn("13600002501", "pw2501"));
         manage.findViewById(R.id.layout_change_pwd).performClick();
         ActivityChangePwd change = Phone.follow(ActivityChangePwd.class);
         type(change, R.id.et_old_pwd, "wrong1");
@@ -183,7 +172,7 @@ public class AccountRulesTest {
 
     @Test
     public void unregisterWrongCode() {
-        ActivityManagement manage = openManagement(main = Phone.startLoggedIn("13600002601", "pw2601"));
+        ActivityManagement manage = openManagement(Phone.startLoggedIn("13600002601", "pw2601"));
         manage.findViewById(R.id.layout_unregister).performClick();
         ActivityUnregister unregister = Phone.follow(ActivityUnregister.class);
         unregister.findViewById(R.id.btn_ok).performClick();
@@ -197,11 +186,11 @@ public class AccountRulesTest {
     @Test
     public void restTokenRejectedLogsInAgain() {
         String phone = "13600002701";
-        main = Phone.startLoggedIn(phone, "pw2701");
+        ActivityController<ActivityMain> main = Phone.startLoggedIn(phone, "pw2701");
         Phone.idleUntil(() -> server.account(phone).token != null && server.account(phone).token.equals(LoginUtil.INSTANCE.getToken()));
         String old = LoginUtil.INSTANCE.getToken();
         server.account(phone).token = null; // the server no longer takes the app's token: its calls answer 8001
-        AccountJobsTest.openTab(main, "信息");
+        Phone.click(main.get().findViewById(R.id.recycle_view), "信息");
         Phone.idleUntil(() -> server.account(phone).token != null && server.account(phone).token.equals(LoginUtil.INSTANCE.getToken()));
         assertFalse(old.equals(LoginUtil.INSTANCE.getToken()));
     }

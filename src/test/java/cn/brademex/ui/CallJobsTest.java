@@ -1,5 +1,6 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,14 +28,10 @@ import cn.brademex.utils.ConstValues;
 import com.zaldalor.mylibrary.util.user.SPUtil;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Data;
 
@@ -51,13 +47,6 @@ import stubserver.Data;
 @Config(shadows = {ShadowRtcEngine.class, ShadowRtcEngine.StandIn.class})
 public class CallJobsTest {
     static final String PWD = "pass1234";
-
-    @Before
-    public void freshProcess() {
-        // a new Application is a new process on a phone: its singletons start empty
-        ReflectionHelpers.setStaticField(PreferencesTools.class, "instance", null);
-        ReflectionHelpers.setStaticField(SPUtil.class, "instance", null);
-    }
 
     @Test
     public void homeShowsATabForEachServerIndexPlusMessagesAndTheBalanceSetsUserType() throws IOException {
@@ -210,10 +199,7 @@ public class CallJobsTest {
     static String user(String phone, boolean paid) throws IOException {
         Phone.server().addUser(phone, PWD);
         if (paid) {
-            HttpURLConnection notify = (HttpURLConnection) new URL(Phone.server().url() + "/stub/pay/notify?order_id="
-                    + Phone.server().shopOrder(phone, 1)).openConnection();
-            notify.setRequestMethod("POST");
-            assertEquals("success", new String(notify.getInputStream().readAllBytes()));
+            assertEquals("success", Phone.notifyPaid(Phone.server().shopOrder(phone, 1)));
         }
         return phone;
     }
@@ -265,25 +251,6 @@ public class CallJobsTest {
         intent.putExtra(TelephonyManager.EXTRA_STATE, state);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
         Phone.idleUntil(() -> true);
-    }
-
-    static Intent next(Class<?> type) {
-        return next(i -> i.getComponent() != null && i.getComponent().getClassName().equals(type.getName()));
-    }
-
-    static Intent next(Predicate<Intent> match) {
-        Intent[] found = new Intent[1];
-        Phone.idleUntil(() -> {
-            Intent i;
-            while ((i = Phone.nextStarted()) != null) {
-                if (match.test(i)) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     static Data.Call lastCall(String phone) {

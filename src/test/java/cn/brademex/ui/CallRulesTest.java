@@ -1,9 +1,9 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.next;
 import static cn.brademex.ui.CallJobsTest.chooser;
 import static cn.brademex.ui.CallJobsTest.dial;
 import static cn.brademex.ui.CallJobsTest.home;
-import static cn.brademex.ui.CallJobsTest.next;
 import static cn.brademex.ui.CallJobsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,29 +23,19 @@ import cn.brademex.testing.Phone;
 import cn.brademex.ui.fragments.FragmentDialer;
 import cn.brademex.ui.utils.PreferencesTools;
 
-import com.zaldalor.mylibrary.util.user.SPUtil;
-
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The rules and branches the calling jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRulesTest {
-
-    @Before
-    public void freshProcess() {
-        ReflectionHelpers.setStaticField(PreferencesTools.class, "instance", null);
-        ReflectionHelpers.setStaticField(SPUtil.class, "instance", null);
-    }
 
     @Test
     public void theMessageTabIsLeftOutWhenTheConfigSaysSo() throws IOException {

@@ -1,5 +1,7 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.tab;
+import static cn.brademex.testing.Phone.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,12 +14,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import cn.brademex.MainWebviewActivity;
 import cn.brademex.breathe.R;
@@ -29,7 +28,6 @@ import cn.brademex.testing.Phone;
 import cn.brademex.ui.fragments.FragmentCalculator;
 import cn.brademex.ui.fragments.FragmentUser;
 import cn.brademex.ui.fragments.FragmentWebAd;
-import cn.brademex.ui.utils.PreferencesTools;
 import cn.brademex.utils.ConstValues;
 
 import com.zaldalor.mylibrary.tool.WebLibActivity;
@@ -43,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,12 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The user and information jobs (issue 9): user page, news, about, protocol/privacy, customer service, calculator, more services, update. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
-
-    /** PreferencesTools is a singleton that outlives a test's Application: each test starts as a new user. */
-    @Before
-    public void newUser() {
-        PreferencesTools.getInstance().resetAllDefaultValues();
-    }
 
     @Test
     public void userPageShowsUserAndBalanceAndItsRowsOpenTheirScreens() {
@@ -256,47 +247,6 @@ public class InfoJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Taps the home tab with this label and waits for its page's fragment to have its view. */
-    static <T extends Fragment> T tab(ActivityMain main, String label, Class<T> type) {
-        ViewGroup tabs = main.findViewById(R.id.recycle_view);
-        Phone.idleUntil(() -> find(tabs, label) != null);
-        View item = find(tabs, label);
-        while (item.getParent() != tabs) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        Object[] found = new Object[1];
-        Phone.idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return type.cast(found[0]);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Clicks the view and returns the intent it started, which must be for the given screen. */
     private static Intent opens(View root, int id, Class<? extends Activity> screen) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -44,11 +43,7 @@ public class InfoRulesTest {
             };
             calc.findViewById(id).performClick();
         }
-        return new String[]{text(R.id.process_textView), text(R.id.result_textView)};
-    }
-
-    private String text(int id) {
-        return ((TextView) calc.findViewById(id)).getText().toString();
+        return new String[]{Phone.text(calc, R.id.process_textView), Phone.text(calc, R.id.result_textView)};
     }
 
     private void openCalculator() {

@@ -1,5 +1,7 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.tab;
+import static cn.brademex.testing.Phone.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brademex.breathe.R;
@@ -28,18 +29,14 @@ import cn.brademex.ui.utils.PreferencesTools;
 import com.brademex.breathe.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.zaldalor.mylibrary.util.user.SPUtil;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,31 +54,19 @@ import stubserver.Data;
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
-    private ActivityController<ActivityMain> app;
-
     @Before
-    public void freshProcess() {
-        newProcess();
+    public void freshEventBus() {
+        newEventBus();
     }
 
-    @After
-    public void closeApp() {
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
+    /** A new process starts with an empty EventBus, whose default instance Phone.newProcess does not drop. */
+    static void newEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Starts the app logged in as this phone (a new account with a password of its own). */
-    private ActivityMain start(String phone) {
-        app = Phone.startLoggedIn(phone, "pay" + phone.substring(8));
-        return app.get();
-    }
-
-    /** A new Application is a new process on a phone: its singletons start empty. */
-    static void newProcess() {
-        ReflectionHelpers.setStaticField(PreferencesTools.class, "instance", null);
-        ReflectionHelpers.setStaticField(SPUtil.class, "instance", null);
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    static ActivityMain start(String phone) {
+        return Phone.startLoggedIn(phone, "pay" + phone.substring(8)).get();
     }
 
     @Test
@@ -129,16 +114,17 @@ public class PayJobsTest {
     @Test
     public void balanceShowsGetmoneyBeforeAndAfterThePayNotify() throws IOException {
         String phone = "13800000803";
-        TextView price = tab(start(phone), "我的", FragmentUser.class).getView().findViewById(R.id.tv_price);
+        ActivityController<ActivityMain> app = Phone.startLoggedIn(phone, "pay0803");
+        TextView price = tab(app.get(), "我的", FragmentUser.class).getView().findViewById(R.id.tv_price);
         Phone.idleUntil(() -> "0.00".equals(price.getText().toString()));
-        ActivityBalance before = Robolectric.buildActivity(ActivityBalance.class).setup().get(); // nothing in the app opens it
+        View before = Robolectric.buildActivity(ActivityBalance.class).setup().get().getWindow().getDecorView(); // nothing in the app opens it
         Phone.idleUntil(() -> "0.00".equals(text(before, R.id.tv_balance)));
         assertEquals("", text(before, R.id.tv_validate));
 
-        assertEquals("success", notifyPaid(Phone.server().shopOrder(phone, 1)));
+        assertEquals("success", Phone.notifyPaid(Phone.server().shopOrder(phone, 1)));
         app.pause().resume();
         Phone.idleUntil(() -> "30.00".equals(price.getText().toString()));
-        ActivityBalance after = Robolectric.buildActivity(ActivityBalance.class).setup().get();
+        View after = Robolectric.buildActivity(ActivityBalance.class).setup().get().getWindow().getDecorView();
         Phone.idleUntil(() -> "30.00".equals(text(after, R.id.tv_balance)));
         assertEquals(LocalDate.now().plusDays(30).toString(), text(after, R.id.tv_validate));
     }
@@ -153,7 +139,7 @@ public class PayJobsTest {
         Phone.idleUntil(() -> empty.findViewById(R.id.recycler_view).getVisibility() == View.GONE);
         assertTrue(Phone.texts(empty.getWindow().getDecorView()).contains("暂无记录"));
 
-        notifyPaid(Phone.server().shopOrder(phone, 2));
+        Phone.notifyPaid(Phone.server().shopOrder(phone, 2));
         ticket.performClick();
         ActivityRechargeLogList log = Phone.follow(ActivityRechargeLogList.class);
         RecyclerView rows = log.findViewById(R.id.recycler_view);
@@ -192,10 +178,6 @@ public class PayJobsTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static List<Data.Order> orders(String phone) {
         return Phone.server().orders().stream().filter(o -> o.phone.equals(phone)).collect(Collectors.toList());
     }
@@ -230,17 +212,6 @@ public class PayJobsTest {
         return Phone.follow(ActivityPay.class);
     }
 
-    /** The pay provider's notify to the server: the only way an order gets paid. */
-    static String notifyPaid(String orderNo) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(Phone.server().url() + "/stub/pay/notify?order_id=" + orderNo).openConnection();
-        c.setRequestMethod("POST");
-        try {
-            return new String(c.getInputStream().readAllBytes());
-        } finally {
-            c.disconnect();
-        }
-    }
-
     /** WeChat's pay reply as WeChat sends it: its Resp bundle and message checksum, to the app's WXPayEntryActivity. */
     static Intent wxReply(int errCode, String errStr) {
         PayResp resp = new PayResp();
@@ -256,26 +227,5 @@ public class PayJobsTest {
                 .putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, "com.tencent.mm"))
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-    }
-
-    /** Taps the main screen's tab with this label and waits for its page. */
-    static <T extends Fragment> T tab(ActivityMain main, String label, Class<T> type) {
-        RecyclerView tabs = main.findViewById(R.id.recycle_view);
-        Phone.idleUntil(() -> tabs.getChildCount() > 0);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (Phone.texts(tabs.getChildAt(i)).contains(label)) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
-        Object[] found = new Object[1];
-        Phone.idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.isResumed()) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
     }
 }

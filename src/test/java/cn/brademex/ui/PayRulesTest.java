@@ -5,6 +5,7 @@ import static cn.brademex.ui.PayJobsTest.orders;
 import static cn.brademex.ui.PayJobsTest.pick;
 import static cn.brademex.ui.PayJobsTest.plans;
 import static cn.brademex.ui.PayJobsTest.play;
+import static cn.brademex.ui.PayJobsTest.start;
 import static cn.brademex.ui.PayJobsTest.toast;
 import static cn.brademex.ui.PayJobsTest.wxReply;
 import static org.junit.Assert.assertEquals;
@@ -30,13 +31,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Data;
@@ -45,24 +44,9 @@ import stubserver.Data;
 @RunWith(RobolectricTestRunner.class)
 public class PayRulesTest {
 
-    private ActivityController<ActivityMain> app;
-
     @Before
-    public void freshProcess() {
-        PayJobsTest.newProcess();
-    }
-
-    @After
-    public void closeApp() {
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-    }
-
-    /** Starts the app logged in as this phone (a new account with a password of its own). */
-    private ActivityMain start(String phone) {
-        app = Phone.startLoggedIn(phone, "pay" + phone.substring(8));
-        return app.get();
+    public void freshEventBus() {
+        PayJobsTest.newEventBus();
     }
 
     @Test
@@ -142,7 +126,7 @@ public class PayRulesTest {
         String phone = "13800000815";
         ActivityMain main = start(phone);
         String no = Phone.server().shopOrder(phone, 1);
-        PayJobsTest.notifyPaid(no);
+        Phone.notifyPaid(no);
         ActivityPay pay = openShopOrder(main, no);
         pay.findViewById(R.id.layout_wx).performClick();
         pay.findViewById(R.id.btn_pay).performClick();

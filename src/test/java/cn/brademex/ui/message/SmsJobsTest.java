@@ -1,5 +1,8 @@
 package cn.brademex.ui.message;
 
+import static cn.brademex.testing.Phone.click;
+import static cn.brademex.testing.Phone.find;
+import static cn.brademex.testing.Phone.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +17,6 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -44,9 +46,6 @@ import com.zaldalor.mylibrary.util.user.LoginUtil;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -227,7 +226,7 @@ public class SmsJobsTest {
         Data.Order o = awaitOrder(phone, 0);
         assertEquals("alipay", o.payType);
         assertEquals(0, server.account(phone).smsNum);
-        paid(o);
+        assertEquals("success", Phone.notifyPaid(o.no));
         assertEquals(500, server.account(phone).smsNum);
 
         click(screen, "充值记录");
@@ -338,7 +337,7 @@ public class SmsJobsTest {
         last.setLong(null, 0L);
     }
 
-    /** Leaves the screens a test opened as back does, so their observers of the app's live data end with them. */
+    /** Leaves the hosts a test built itself as back does, so their observers of the app's live data end with them. */
     static void cleanUp() {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
@@ -351,8 +350,7 @@ public class SmsJobsTest {
     /** Logs in through the login screen, waits for the REST token the dialer tab gets, and opens the 信息 tab. */
     static ActivityController<ActivityMain> messageTab(String phone) {
         ActivityController<ActivityMain> main = loggedIn(phone);
-        View tabs = main.get().findViewById(R.id.recycle_view);
-        click(tabs, "信息");
+        click(main.get().findViewById(R.id.recycle_view), "信息");
         main.pause().resume();
         return main;
     }
@@ -360,7 +358,6 @@ public class SmsJobsTest {
     /** Logs in through the login screen and waits for the REST token the dialer tab gets. */
     static ActivityController<ActivityMain> loggedIn(String phone) {
         ActivityController<ActivityMain> main = Phone.startLoggedIn(phone, PWD);
-        opened.add(main);
         awaitToken(phone);
         return main;
     }
@@ -379,24 +376,6 @@ public class SmsJobsTest {
             }
             return now - since[0] >= 1500;
         });
-    }
-
-    /** Waits for the app to start an activity of this class and starts it as the phone would. */
-    static <T extends Activity> ActivityController<T> open(Class<T> type) {
-        Intent[] found = new Intent[1];
-        Phone.idleUntil(() -> {
-            Intent next;
-            while ((next = Phone.nextStarted()) != null) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        ActivityController<T> c = Robolectric.buildActivity(type, found[0]).setup();
-        opened.add(c);
-        return c;
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -422,47 +401,6 @@ public class SmsJobsTest {
         click(dialog(label), label);
     }
 
-    /** Taps what shows this text, hint or description, once it shows and its clickable self or parent listens (as a finger reaches it). */
-    static void click(View root, String label) {
-        View[] found = new View[1];
-        try {
-            Phone.idleUntil(() -> {
-                View v = find(root, label);
-                while (v != null && !v.isClickable()) {
-                    v = v.getParent() instanceof View ? (View) v.getParent() : null;
-                }
-                return (found[0] = v) != null;
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError("nothing to tap as " + label + " on " + Phone.texts(root), e);
-        }
-        found[0].performClick();
-    }
-
-    private static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            TextView t = (TextView) view;
-            if (label.equals(t.getText().toString()) || t.getText().length() == 0 && label.equals(String.valueOf(t.getHint()))) {
-                return view;
-            }
-        }
-        if (label.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), label);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Fills the send page and confirms the send. */
     static void send(View page, String to, String text) {
         ((EditText) page.findViewById(R.id.et_phone)).setText(to);
@@ -478,9 +416,8 @@ public class SmsJobsTest {
         View order = dialog("立即支付");
         order.findViewById(R.id.layout_xy).performClick();
         click(order, "立即支付");
-        paid(awaitOrder(phone, before));
+        assertEquals("success", Phone.notifyPaid(awaitOrder(phone, before).no));
         recharge.pause().stop().destroy();
-        opened.remove(recharge);
     }
 
     static List<Data.Order> orders(String phone) {
@@ -491,17 +428,6 @@ public class SmsJobsTest {
     static Data.Order awaitOrder(String phone, int before) {
         Phone.idleUntil(() -> orders(phone).size() > before);
         return orders(phone).get(before);
-    }
-
-    /** The pay provider's notify to the stub server. */
-    static void paid(Data.Order order) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/stub/pay/notify?order_id=" + order.no).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new byte[0]);
-        }
-        assertEquals("success", new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** The phone's permission dialog, answered: waits for the app to ask for this permission. */

@@ -1,16 +1,16 @@
 package cn.brademex.ui.message;
 
+import static cn.brademex.testing.Phone.click;
+import static cn.brademex.testing.Phone.open;
 import static cn.brademex.ui.message.SmsJobsTest.aMoment;
 import static cn.brademex.ui.message.SmsJobsTest.answerPermissions;
 import static cn.brademex.ui.message.SmsJobsTest.awaitOrder;
 import static cn.brademex.ui.message.SmsJobsTest.awaitToken;
 import static cn.brademex.ui.message.SmsJobsTest.buy;
-import static cn.brademex.ui.message.SmsJobsTest.click;
 import static cn.brademex.ui.message.SmsJobsTest.dialog;
 import static cn.brademex.ui.message.SmsJobsTest.fragment;
 import static cn.brademex.ui.message.SmsJobsTest.messageHost;
 import static cn.brademex.ui.message.SmsJobsTest.messageTab;
-import static cn.brademex.ui.message.SmsJobsTest.open;
 import static cn.brademex.ui.message.SmsJobsTest.send;
 import static cn.brademex.ui.message.SmsJobsTest.server;
 import static cn.brademex.ui.message.SmsJobsTest.tapDialog;
