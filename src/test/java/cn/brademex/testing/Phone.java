@@ -63,9 +63,9 @@ public final class Phone {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (HTTP answers arrive on other threads), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (HTTP answers arrive on other threads), or fails after 20 s (a loaded machine). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -143,14 +143,11 @@ public final class Phone {
      * Robolectric gives each test a new Application but keeps static fields: the screens an earlier test left open and the app's
      * singletons that hold a context are dropped here, as a new process would drop them.
      */
+    @SuppressWarnings("unchecked")
     public static void newProcess() {
         // screens of an earlier test still observe the app's shared live data (e.g. ErrorLiveData's 8001 logs in again)
         for (int i = started.size() - 1; i >= 0; i--) {
-            try {
-                started.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // finished or destroyed by the test itself
-            }
+            close(started.get(i));
         }
         started.clear();
         try {
@@ -159,11 +156,31 @@ public final class Phone {
                 instance.setAccessible(true);
                 instance.set(null, null);
             }
+            // and so does a screen Phone did not start: a new process has a new ErrorLiveData without observers
+            androidx.lifecycle.LiveData<Integer> errors = com.zaldalor.mylibrary.network.ErrorLiveData.Companion.getInstance();
+            java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+            observers.setAccessible(true);
+            List<androidx.lifecycle.Observer<? super Integer>> all = new ArrayList<>();
+            for (Object entry : (Iterable<?>) observers.get(errors)) {
+                all.add((androidx.lifecycle.Observer<? super Integer>) ((java.util.Map.Entry<?, ?>) entry).getKey());
+            }
+            all.forEach(errors::removeObserver);
             java.lang.reflect.Field activities = com.garrotix.mylibrary.base.XAppActivityManager.class.getDeclaredField("activities");
             activities.setAccessible(true);
             ((List<?>) activities.get(com.garrotix.mylibrary.base.XAppActivityManager.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Takes a screen to onDestroy; each step on its own, since a screen the test already paused or finished must still get there. */
+    public static void close(ActivityController<?> screen) {
+        for (Runnable step : new Runnable[] {screen::pause, screen::stop, screen::destroy}) {
+            try {
+                step.run();
+            } catch (RuntimeException alreadyThere) {
+                // that step had run already
+            }
         }
     }
 

@@ -340,7 +340,7 @@ public class SmsJobsTest {
     /** Leaves the hosts a test built itself as back does, so their observers of the app's live data end with them. */
     static void cleanUp() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
+            Phone.close(opened.get(i));
         }
         opened.clear();
         server.config().clear();
