@@ -77,7 +77,8 @@ final class Rest {
                     "head_img", a.wxImg != null ? a.wxImg : "", "mobile", a.phone, "is_has_card_id", "0"));
             case "/user_sms/package_prices" -> d.packages.containsKey(num(r.p("type"), 0)) ? ok(d.packages.get(num(r.p("type"), 0))) : err(400, "类型不正确");
             case "/user_sms/package_buy" -> buy(r, a);
-            case "/user_sms/package_buy_log" -> ok(page(r, rows(d.orders.values(), o -> o.paid && o.kind.equals("package") && o.phone.equals(a.phone),
+            case "/user_sms/package_buy_log" -> ok(page(r, rows(d.orders.values(), o -> o.paid && o.kind.equals("package") && o.phone.equals(a.phone)
+                    && o.item.get("type").equals(num(r.p("type"), 0)),
                     o -> map("id", o.no, "price_name", o.item.get("name"), "price", o.item.get("price"), "total_num", o.item.get("num"), "num", o.item.get("num"),
                             "validity_at", Instant.ofEpochMilli(o.paidAt).atZone(ZoneId.systemDefault()).toLocalDate()
                                     .plusDays(Long.parseLong((String) o.item.get("validity_day"))).toString(),

@@ -5,6 +5,7 @@ import cn.brademex.breathe.R
 import cn.brademex.breathe.databinding.ActivityMessageBinding
 import cn.brademex.ui.base.BaseActivity
 import cn.brademex.ui.message.adapter.ViewPage2Adapter
+import cn.brademex.ui.message.fragment.FragmentPassMessage
 import cn.brademex.ui.message.fragment.FragmentSendMessage
 import cn.brademex.ui.utils.PreferencesTools
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -20,6 +21,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>(R.layout.activity_m
     private val mPagerAdapter by lazy {
         ViewPage2Adapter(this, arrayListOf<Fragment>().apply {
             add(FragmentSendMessage(this@MessageActivity))
+            add(FragmentPassMessage(this@MessageActivity))
         })
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import cn.brademex.breathe.R
 import cn.brademex.breathe.databinding.ActivityMessageBinding
 import cn.brademex.ui.message.adapter.ViewPage2Adapter
+import cn.brademex.ui.message.fragment.FragmentPassMessage
 import cn.brademex.ui.message.fragment.FragmentSendMessage
 import cn.brademex.ui.utils.PreferencesTools
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -25,6 +26,7 @@ class MessageFragment(val hostActivity: AppCompatActivity) :
             hostActivity,
             mutableListOf<Fragment>().apply {
                 add(FragmentSendMessage(hostActivity))
+                add(FragmentPassMessage(hostActivity))
             })
     }
     private val mDialog by lazy {

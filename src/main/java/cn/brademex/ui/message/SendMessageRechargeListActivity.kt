@@ -45,7 +45,7 @@ class SendMessageRechargeListActivity :
     }
 
     private fun getData() {
-        ToolNetWorkApi.packageBuyLog(this, binding.smartLayout.pageIndex)
+        ToolNetWorkApi.packageBuyLog(this, mType, binding.smartLayout.pageIndex)
             .subscribe({
                 val list = it.dataDto.list.toDefault(ArrayList())
                 if (binding.smartLayout.pageCount == 0) {

@@ -8,9 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import cn.brademex.breathe.R
 import cn.brademex.breathe.databinding.ActivityScanCodeBinding
 import cn.brademex.ui.base.BaseActivity
+import com.zaldalor.mylibrary.dto.ContactDto
+import com.zaldalor.mylibrary.util.UserListLiveData
 
 /**
- * 扫码：交给手机上的扫码应用（相机），扫到的内容（SCAN_RESULT）作为本页结果返回
+ * 扫码：交给手机上的扫码应用（相机），扫到的号码（SCAN_RESULT）如选择联系人一样交给发信息页的收信人
  */
 class ScanCodeActivity : BaseActivity<ActivityScanCodeBinding>(R.layout.activity_scan_code) {
 
@@ -22,7 +24,10 @@ class ScanCodeActivity : BaseActivity<ActivityScanCodeBinding>(R.layout.activity
 
     private val scanLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            setResult(it.resultCode, it.data)
+            val scanned = it.data?.getStringExtra("SCAN_RESULT")
+            if (it.resultCode == RESULT_OK && scanned != null) {
+                UserListLiveData.instance.setValue(mutableListOf(ContactDto("", scanned)))
+            }
             finish()
         }
 

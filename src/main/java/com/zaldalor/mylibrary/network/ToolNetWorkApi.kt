@@ -79,9 +79,10 @@ object ToolNetWorkApi {
         }, owner)
     }
 
+    //登录逐个进行：同时发出的两次登录，后发的那次的token最后保存（服务器只认最后发出的token）
     @JvmStatic
     fun login(owner: LifecycleOwner, mobile: String) {
-        request(api.login(params("mobile" to mobile)), owner).subscribe(LoginTokenSaver, LoginErrorHandler)
+        request(api.login(params("mobile" to mobile)).subscribeOn(Schedulers.single()), owner).subscribe(LoginTokenSaver, LoginErrorHandler)
     }
 
     @JvmStatic
@@ -123,8 +124,8 @@ object ToolNetWorkApi {
         return request(api.sendCancel(params("id" to id)), owner)
     }
 
-    fun packageBuyLog(owner: LifecycleOwner, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<RechargeDto>>> {
-        return request(api.packageBuyLog(params("page" to page)), owner)
+    fun packageBuyLog(owner: LifecycleOwner, type: Int, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<RechargeDto>>> {
+        return request(api.packageBuyLog(params("type" to type, "page" to page)), owner)
     }
 
     fun ads(owner: LifecycleOwner, type: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<BannerDto>>> {

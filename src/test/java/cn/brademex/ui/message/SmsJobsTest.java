@@ -4,6 +4,7 @@ import static cn.brademex.testing.Phone.click;
 import static cn.brademex.testing.Phone.find;
 import static cn.brademex.testing.Phone.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -234,9 +235,23 @@ public class SmsJobsTest {
         Phone.idleUntil(() -> Phone.texts(log).containsAll(List.of("500条信息", "45.00", "500")));
         main.pause().resume();
         Phone.idleUntil(() -> Phone.texts(page).contains("信息余额(条):500"));
+
+        // the 传话 package log lists the 传话 purchase only, and the 信息 log does not list it
+        View pass = passTab(main.get()).requireView();
+        click(pass, "充值");
+        buy(phone, open(SendMessageRechargeActivity.class), "5条");
+        click(pass, "充值");
+        click(open(SendMessageRechargeActivity.class).get().getWindow().getDecorView(), "充值记录");
+        View passLog = open(SendMessageRechargeListActivity.class).get().getWindow().getDecorView();
+        Phone.idleUntil(() -> Phone.texts(passLog).containsAll(List.of("传话充值记录", "传话5次")));
+        assertFalse(Phone.texts(passLog).contains("500条信息"));
+        click(screen, "充值记录");
+        View smsLog = open(SendMessageRechargeListActivity.class).get().getWindow().getDecorView();
+        Phone.idleUntil(() -> Phone.texts(smsLog).contains("500条信息"));
+        assertFalse(Phone.texts(smsLog).contains("传话5次"));
     }
 
-    /** J37: the pass-message page in a host, a 传话 package, app, account, text, day, a picked video and photo, uploaded and sent. */
+    /** J37: the 信息 tab's 传话 page, a 传话 package, app, account, text, day, a picked video and photo, uploaded and sent. */
     @Test
     public void passMessageUploadsTheVideoAndSends() throws Exception {
         String phone = "13500000107";
@@ -276,19 +291,16 @@ public class SmsJobsTest {
         assertEquals(sent.get("photos"), photo.getIntent().getStringArrayListExtra("urls"));
     }
 
-    /** J39: the scan screen hands the camera's scan over and returns the scanned text as its result. */
+    /** J39: the scan screen hands the camera's scan over; the scanned number stands in the recipient field, a cancelled scan changes nothing. */
     @Test
-    public void scanReturnsTheScannedText() {
+    public void scanFillsTheRecipient() {
         ActivityMain main = messageTab("13500000109").get();
-        click(fragment(main, FragmentSendMessage.class).requireView(), "扫码");
-        ScanCodeActivity scan = open(ScanCodeActivity.class).get();
-        Intent camera = shadowOf(scan).getNextStartedActivityForResult().intent;
-        assertEquals("com.google.zxing.client.android.SCAN", camera.getAction());
-
-        shadowOf(scan).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "13500000914"));
-        Phone.idleUntil(scan::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
-        assertEquals("13500000914", shadowOf(scan).getResultIntent().getStringExtra("SCAN_RESULT"));
+        View page = fragment(main, FragmentSendMessage.class).requireView();
+        scan(page, Activity.RESULT_CANCELED, new Intent().putExtra("SCAN_RESULT", "13500000915"));
+        assertEquals("", Phone.text(page, R.id.et_phone));
+        aMoment();
+        scan(page, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "13500000914"));
+        Phone.idleUntil(() -> "13500000914".equals(Phone.text(page, R.id.et_phone)));
     }
 
     /** J40: the translate screen sends the text and languages to the translate API and shows the translation. */
@@ -362,7 +374,10 @@ public class SmsJobsTest {
         return main;
     }
 
-    /** Until the app holds the account's current REST token and it stays so for 1.5 s (a login again after 8001 comes 1 s late). */
+    /**
+     * The app's logins as a session starts: the dialer's, and the message tab's again 1 s after each 8001 it is told of (the send
+     * page's calls made before the dialer's token came); until the app holds the account's current token and keeps it for 1.5 s.
+     */
     static void awaitToken(String phone) {
         String[] last = {""};
         long[] since = {0};
@@ -457,32 +472,48 @@ public class SmsJobsTest {
         SelectorProviders.getInstance().destroy();
     }
 
-    /** The message host started by its intent (the 信息 tab hidden by the config), with the pass-message page added as the code adds a page. */
+    /** The camera's answer to a tap on the send page's 扫码, handed to the scan screen. */
+    static void scan(View page, int result, Intent data) {
+        click(page, "扫码");
+        ScanCodeActivity scan = open(ScanCodeActivity.class).get();
+        Intent camera = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.zxing.client.android.SCAN", camera.getAction());
+        shadowOf(scan).receiveResult(camera, result, data);
+        Phone.idleUntil(scan::isFinishing);
+    }
+
+    /** The message host started by its intent (the 信息 tab hidden by the config). */
     static ActivityController<MessageActivity> messageHost(String phone) {
         server.config().put("config", 1);
         loggedIn(phone);
         ActivityController<MessageActivity> host = Robolectric.buildActivity(MessageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)).setup();
         opened.add(host);
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentPassMessage(host.get())).commitNow();
         return host;
     }
 
-    /** J37's steps: buys a 传话 package and passes a message with a video and a photo; answers the pass-message page. */
+    /** Taps the message pager's 传话 tab and waits for the pass-message page to be resumed. */
+    static FragmentPassMessage passTab(FragmentActivity host) {
+        click(host.findViewById(R.id.tab_layout), "传话");
+        Phone.idleUntil(() -> fragment(host, FragmentPassMessage.class).isResumed());
+        return fragment(host, FragmentPassMessage.class);
+    }
+
+    /** J37's steps from the 信息 tab's 传话 page: buys a 传话 package and passes a message with a video and a photo; answers the page. */
     static View passMessage(String phone, byte[] video) throws IOException {
-        ActivityController<MessageActivity> host = messageHost(phone);
-        View page = fragment(host.get(), FragmentPassMessage.class).requireView();
+        ActivityController<ActivityMain> main = messageTab(phone);
+        View page = passTab(main.get()).requireView();
         click(page, "充值");
         ActivityController<SendMessageRechargeActivity> recharge = open(SendMessageRechargeActivity.class);
         assertEquals(2, recharge.get().getIntent().getIntExtra("type", 0));
         buy(phone, recharge, "5条");
-        host.pause().resume();
+        main.pause().resume();
         Phone.idleUntil(() -> Phone.texts(page).contains("传话余额(条):5"));
 
         fillPassMessage(page, phone);
         click(page, "选择视频");
         tapDialog("获取");
-        answerPermissions(host.get(), Manifest.permission.READ_MEDIA_VIDEO, true);
+        answerPermissions(main.get(), Manifest.permission.READ_MEDIA_VIDEO, true);
         pick("clip.mp4", video, "video/mp4");
         Phone.idleUntil(() -> page.findViewById(R.id.rl_del).getVisibility() == View.VISIBLE);
         aMoment();
@@ -498,7 +529,10 @@ public class SmsJobsTest {
     static void fillPassMessage(View page, String phone) {
         click(page, "请选择社交软件");
         View apps = dialog("确定");
-        ((WheelView) apps.findViewById(com.zaldalor.mylibrary.R.id.wheel_view)).setCurrentItem(1);
+        WheelView wheel = apps.findViewById(com.zaldalor.mylibrary.R.id.wheel_view);
+        // the page asks the server for the apps' names as it first shows; the wheel is empty until they come
+        Phone.idleUntil(() -> wheel.getAdapter() != null && wheel.getAdapter().getItemsCount() > 1);
+        wheel.setCurrentItem(1);
         click(apps, "确定");
         ((EditText) page.findViewById(R.id.et_contact_information)).setText("qq_" + phone);
         ((EditText) page.findViewById(R.id.et_content)).setText("生日快乐，礼物已寄出");

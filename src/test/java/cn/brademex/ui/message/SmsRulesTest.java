@@ -11,6 +11,7 @@ import static cn.brademex.ui.message.SmsJobsTest.dialog;
 import static cn.brademex.ui.message.SmsJobsTest.fragment;
 import static cn.brademex.ui.message.SmsJobsTest.messageHost;
 import static cn.brademex.ui.message.SmsJobsTest.messageTab;
+import static cn.brademex.ui.message.SmsJobsTest.passTab;
 import static cn.brademex.ui.message.SmsJobsTest.send;
 import static cn.brademex.ui.message.SmsJobsTest.server;
 import static cn.brademex.ui.message.SmsJobsTest.tapDialog;
@@ -29,12 +30,12 @@ import android.widget.TextView;
 import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
 import cn.brademex.ui.ActivityMain;
-import cn.brademex.ui.message.fragment.FragmentPassMessage;
 import cn.brademex.ui.message.fragment.FragmentSendMessage;
 
 import com.garrotix.mylibrary.activity.TranslateActivity;
 import com.garrotix.mylibrary.network.ApiThrowable;
 import com.garrotix.mylibrary.network.LibNetWorkApi;
+import com.zaldalor.mylibrary.network.ErrorLiveData;
 import com.zaldalor.mylibrary.permission.PermissionActivity;
 import com.zaldalor.mylibrary.util.PermissionDetectionUtil;
 import com.zaldalor.mylibrary.util.user.LoginUtil;
@@ -73,7 +74,7 @@ public class SmsRulesTest {
         String phone = "13500000201";
         ActivityController<MessageActivity> host = messageHost(phone);
         assertTrue(Phone.texts(host.get().getWindow().getDecorView()).contains("发信息"));
-        View page = fragment(host.get(), FragmentPassMessage.class).requireView();
+        View page = passTab(host.get()).requireView();
         click(page, "提交");
         assertEquals("请选择社交软件", ShadowToast.getTextOfLatestToast());
 
@@ -90,6 +91,23 @@ public class SmsRulesTest {
         host.pause().resume();
         awaitToken(phone);
         assertNotEquals(old, LoginUtil.INSTANCE.getToken());
+    }
+
+    /**
+     * Two 8001s told to the message tab one after the other (as when two calls made before the first token are refused): it logs in
+     * again after each, and keeps the token the server gave last. Answers saved in the other order left the app on an old token.
+     */
+    @Test
+    public void twoRefusedTokensLogInTwiceAndKeepTheServersLastToken() {
+        String phone = "13500000209";
+        messageTab(phone);
+        for (int i = 0; i < 8; i++) {
+            String old = server.account(phone).token;
+            ErrorLiveData.Companion.getInstance().setValue(8001);
+            ErrorLiveData.Companion.getInstance().setValue(8001);
+            Phone.idleUntil(() -> !old.equals(server.account(phone).token));
+            awaitToken(phone);
+        }
     }
 
     /** The send page's checks before the dialog, and its count of messages a text makes (70 characters, then 67 each). */
