@@ -34,6 +34,7 @@ import cn.brademex.breathe.R;
 import cn.brademex.ui.ActivityLauncher;
 import cn.brademex.ui.ActivityLogin;
 import cn.brademex.ui.ActivityMain;
+import cn.brademex.ui.dialogs.DialogProtocol;
 
 import stubserver.StubServer;
 
@@ -125,9 +126,11 @@ public final class Phone {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         track(Robolectric.buildActivity(ActivityLauncher.class, launch).setup());
-        Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) {
-            consent.findViewById(R.id.dialog_btn_ok).performClick();
+        // the consent dialog itself: an answer that an earlier test left in flight may show another screen's dialog meanwhile
+        for (Dialog consent : ShadowDialog.getShownDialogs()) {
+            if (consent instanceof DialogProtocol && consent.isShowing()) {
+                consent.findViewById(R.id.dialog_btn_ok).performClick();
+            }
         }
         Intent[] main = new Intent[1];
         idleUntil(() -> (main[0] = nextStarted()) != null);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
+import cn.brademex.ui.dialogs.DialogCommon2;
 import cn.brademex.ui.dialogs.DialogSettingDialTone;
 import cn.brademex.ui.dialogs.DialogSettingDialVibrate;
 import cn.brademex.ui.fragments.FragmentDialer;
@@ -147,6 +148,9 @@ public class CallJobsTest {
         callback("13800138006");
         Phone.idleUntil(() -> loggedNumbers().contains("13800138006"));
         assertEquals(List.of("13800138005", "13800138006"), loggedNumbers());
+        // both calls' answers land in this test, not in the next one's prefs and dialogs
+        Phone.idleUntil(() -> PreferencesTools.getInstance().getPreferenceBooleanValue("PREF_IS_NEW_CALLED")
+                && ShadowDialog.getLatestDialog() instanceof DialogCommon2);
     }
 
     @Test
