@@ -132,9 +132,7 @@ public final class Phone {
                 consent.findViewById(R.id.dialog_btn_ok).performClick();
             }
         }
-        Intent[] main = new Intent[1];
-        idleUntil(() -> (main[0] = nextStarted()) != null);
-        return track(Robolectric.buildActivity(ActivityMain.class, main[0]).setup());
+        return open(ActivityMain.class);
     }
 
     private static <T extends ActivityController<?>> T track(T controller) {
