@@ -27,6 +27,7 @@ public final class StubServer {
     final Data d;
     private final Legacy legacy;
     private final Rest rest;
+    private final Map<String, Integer> held = new HashMap<>();
 
     private StubServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -118,6 +119,20 @@ public final class StubServer {
     /** The tab list that getappmodel answers (MainInfo fields), live. */
     public List<Map<String, Object>> tabs() { return d.tabs; }
 
+    /** The recharge plans that userrechargeplan answers (RechargeItem fields), live. */
+    public List<Map<String, Object>> plans() { return d.plans; }
+
+    /** Holds the answers to requests for this path until released (a slow network): runs and tests make the app wait. */
+    public synchronized void hold(String path) { held.put(path, 0); }
+
+    /** How many requests for a held path are waiting. */
+    public synchronized int waiting(String path) { return held.getOrDefault(path, 0); }
+
+    public synchronized void release(String path) {
+        held.remove(path);
+        notifyAll();
+    }
+
     /** The call mode getCallToken hands out: 1 VoIP (agora), other values the callback call. */
     public synchronized void callType(int type) { rest.callType = type; }
 
@@ -157,6 +172,10 @@ public final class StubServer {
             if (ct != null && ct.startsWith("application/x-www-form-urlencoded"))
                 form(new String(r.body, StandardCharsets.UTF_8), r.p);
             synchronized (this) {
+                if (held.containsKey(r.path)) {
+                    held.merge(r.path, 1, Integer::sum);
+                    while (held.containsKey(r.path)) wait();
+                }
                 res = route(r);
             }
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package cn.brademex.ui;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,11 @@ public class ActivityRechargeLogList extends BaseActivity<ActivityRechargeLogLis
 
             @Override
             public void apiResponse(String apiName, ReturnData errMessage) {
-
+                runOnUiThread(() -> {
+                    mRecyclerView.setVisibility(View.GONE);
+                    mEmptyView.setVisibility(View.VISIBLE);
+                    Toast.makeText(ActivityRechargeLogList.this, "获取充值记录失败", Toast.LENGTH_SHORT).show();
+                });
             }
         });
     }

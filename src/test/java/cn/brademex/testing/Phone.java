@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -25,12 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import cn.brademex.breathe.R;
+import cn.brademex.services.BaseService;
 import cn.brademex.ui.ActivityLauncher;
 import cn.brademex.ui.ActivityLogin;
 import cn.brademex.ui.ActivityMain;
@@ -133,6 +136,44 @@ public final class Phone {
             }
         }
         return open(ActivityMain.class);
+    }
+
+    /**
+     * A slow network: opens the main screen again as the logged-in user and closes it while the stub server holds the answer to one of
+     * its requests (this path). Answers what the app threw on its HTTP threads once that answer came (on a phone, a crash).
+     */
+    public static List<Throwable> leaveMainBeforeAnswer(String path) throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            server().hold(path);
+            try {
+                ActivityController<ActivityMain> main = start();
+                idleUntil(() -> server().waiting(path) > 0);
+                close(main);
+            } finally {
+                server().release(path);
+            }
+            awaitAnswers();
+            Thread.sleep(300); // a thrown callback reaches the handler just after its call ends
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return crashes;
+    }
+
+    /** Waits until the app's requests to the JSP API are all answered, and runs what the answers posted to the screens. */
+    public static void awaitAnswers() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ReflectionHelpers.getStaticField(BaseService.class, "CLIENT")).dispatcher();
+        idleUntil(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether any of these throwables was thrown in that class. */
+    public static boolean thrownIn(List<Throwable> crashes, Class<?> type) {
+        return crashes.stream().anyMatch(e -> java.util.Arrays.stream(e.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith(type.getName())));
     }
 
     private static <T extends ActivityController<?>> T track(T controller) {

@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
+import cn.brademex.ui.fragments.FragmentRecharges;
 import cn.brademex.ui.utils.PreferencesTools;
 
 import com.brademex.breathe.wxapi.WXEntryActivity;
 import com.fuiou.pay.sdk.FUPaySDK;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -106,6 +108,32 @@ public class PayRulesTest {
             config.put("alipay_type", 1);
             config.put("wxpay_type", 1);
         }
+    }
+
+    @Test
+    public void aPriceWithCentsIsOrderedAtItsFullAmount() {
+        String phone = "13800000816";
+        Map<String, Object> plan = Phone.server().plans().get(0);
+        Object price = plan.put("realMoney", new BigDecimal("19.90"));
+        try {
+            Dialog order = pick(plans(start(phone)), 0);
+            order.findViewById(R.id.layout_xy).performClick();
+            order.findViewById(R.id.item_wechat).performClick();
+            play(order);
+            // 19.90 * 100 is 1989.999…: cut to 1989 cents, the server refused the order as not its price
+            Phone.idleUntil(() -> Data.WX_APPID.equals(PreferencesTools.getInstance().getPreferenceStringValue("PREF_WX_APP_ID"))
+                    || toast().startsWith("生成订单失败"));
+            assertFalse(toast(), orders(phone).isEmpty());
+            assertEquals("19.90", orders(phone).get(0).amount.toPlainString());
+        } finally {
+            plan.put("realMoney", price);
+        }
+    }
+
+    @Test
+    public void plansThatComeAfterTheUserLeftAreDropped() throws InterruptedException {
+        start("13800000817");
+        assertFalse(Phone.thrownIn(Phone.leaveMainBeforeAnswer("/agentpoint/webapi/userrechargeplan.do"), FragmentRecharges.class));
     }
 
     @Test

@@ -127,13 +127,14 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
         if (type == PAY_ALIPAY)
             aliPay();
         else if (type == PAY_WX)
-            wxPay((int) (mRechargeItem.getRealMoney() * 100));
+            wxPay((int) Math.round(mRechargeItem.getRealMoney() * 100));
     }
 
     public void onLoadMore() {
         mCallApiService.getRechargeList(new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String callBackTag, String callBackBody) {
+                if (getActivity() == null) return; // 页面已关闭
                 JsonObject returnData = GsonTools.fromJson(callBackBody, JsonObject.class);
                 Integer status = GsonTools.parseJsonNodeAsInt(returnData, "status");
                 String msg = GsonTools.parseJsonNodeAsString(returnData, "msg");
@@ -176,6 +177,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
         mCallApiService.genOrder(PreferencesTools.getInstance().getPhoneNumber(), "6", null, "" + mRechargeItem.getId(), new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String callBackTag, String callBackBody) {
+                if (getActivity() == null) return; // 页面已关闭
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -205,6 +207,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
         mCallApiService.genOrder(PreferencesTools.getInstance().getPhoneNumber(), "6", amount, "" + mRechargeItem.getId(), new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String callBackTag, String callBackBody) {
+                if (getActivity() == null) return; // 页面已关闭
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -216,6 +219,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
                                 mCallApiService.getWxOrderInfo(orderDto.getDatas().getOrder_no(), new HttpThirdApiResponseCallback() {
                                     @Override
                                     public void apiResponse(String callBackTag, String callBackBody) {
+                                        if (getActivity() == null) return; // 页面已关闭
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -328,6 +332,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
         mCallApiService.genFuiouOrder(orderNo, new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String callBackTag, String callBackBody) {
+                if (getActivity() == null) return; // 页面已关闭
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -346,7 +351,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
                             model.mchntCd = mMchntCd;
                             model.orderDate = TimeTools.getTimeNum(System.currentTimeMillis()).substring(0, 8); //取当前时间的年月日 yyyyMMdd
                             /***金额单位为分***/
-                            model.orderAmt = (long)(mRechargeItem.getRealMoney() * 100);
+                            model.orderAmt = Math.round(mRechargeItem.getRealMoney() * 100);
                             //查询的必要参数
                             model.orderId = mOrderId;
                             //用来接收支付异步通知的地址，可选，但建议传入统一管理便于重试
@@ -409,6 +414,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
         mCallApiService.getAlipayOrderInfo(orderNo, new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String callBackTag, String callBackBody) {
+                if (getActivity() == null) return; // 页面已关闭
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -420,7 +426,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
                             String msg = GsonTools.parseJsonNodeAsString(returnData, "msg");
                             if (status == null || !status.equals(1)) {
                                 Toast.makeText(getMContext(), "获取订单失败：" + msg, Toast.LENGTH_SHORT).show();
-                                orderInfo = "";
+                                return;
                             }
                         }
 
@@ -458,6 +464,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
         mCallApiService.genFuiouOrder(orderNo, new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String callBackTag, String callBackBody) {
+                if (getActivity() == null) return; // 页面已关闭
                 PictureThreadUtils.runOnUiThread(() -> {
                     JsonObject returnData = GsonTools.fromJson(callBackBody, JsonObject.class);
                     Integer status = GsonTools.parseJsonNodeAsInt(returnData, "status");
@@ -474,7 +481,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
                         model.mchntCd = mMchntCd;
                         model.orderDate = TimeTools.getTimeNum(System.currentTimeMillis()).substring(0, 8); //取当前时间的年月日 yyyyMMdd
                         /***金额单位为分***/
-                        model.orderAmt = (long)(mRechargeItem.getRealMoney() * 100);
+                        model.orderAmt = Math.round(mRechargeItem.getRealMoney() * 100);
                         //查询的必要参数
                         model.orderId = mOrderId;
                         //用来接收支付异步通知的地址，可选，但建议传入统一管理便于重试

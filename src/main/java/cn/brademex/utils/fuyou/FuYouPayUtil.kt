@@ -29,7 +29,7 @@ object FuYouPayUtil {
         model.orderId = payDto.orderId
         model.backNotifyUrl = payDto.backNotifyUrl
         model.goodsName = payDto.goodsName
-        model.goodsDetail = payDto.goodsName
+        model.goodsDetail = payDto.goodsDetail
         model.orderTmStart = TimeTools.getTimeNum(System.currentTimeMillis())
         // 支付截止时间为两小时后
         model.orderTmEnd = TimeTools.getTimeNum(System.currentTimeMillis() + 2 * 60 * 60 * 1000)
