@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLEncoder;
 import java.util.Random;
 
 import okhttp3.Call;
@@ -25,8 +26,8 @@ public class CallApiService extends BaseService {
     public ReturnData login(String userid, String passwd, HttpThirdApiResponseCallback callback){
         ReturnData returnData;
         try {
-            String param =  String.format("userid=%s&passwd=%s&os=%s&channel=%s&ver=%s",userid, passwd, "android", "android", SystemToolsFactory.getInstance().getVersionCode());
-            doGet("/webapi/userlogin2020.jsp?"+param, callback);
+            String param =  String.format("userid=%s&passwd=%s&os=%s&channel=%s&ver=%s",URLEncoder.encode(userid, "UTF-8"), URLEncoder.encode(passwd, "UTF-8"), "android", "android", SystemToolsFactory.getInstance().getVersionCode());
+            post("/webapi/userlogin2020.jsp", param, "application/x-www-form-urlencoded", callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
             e.printStackTrace();
@@ -96,8 +97,8 @@ public class CallApiService extends BaseService {
         ReturnData returnData;
         try {
             String key =  CryptoTools.md5("REGISTER_SALT_PLACEHOLDER"+userid);
-            String param =  String.format("userid=%s&passwd=%s&id=%s&suid=%s&icode=%s&key=%s&channel=%s&ver=%s",userid, passwd, ApiConfig.getAgentId(false), suid, code, key, "android", SystemToolsFactory.getInstance().getVersionCode());
-            doGet("/webapi/usereg.jsp?"+param, callback);
+            String param =  String.format("userid=%s&passwd=%s&id=%s&suid=%s&icode=%s&key=%s&channel=%s&ver=%s",URLEncoder.encode(userid, "UTF-8"), URLEncoder.encode(passwd, "UTF-8"), ApiConfig.getAgentId(false), suid, code, key, "android", SystemToolsFactory.getInstance().getVersionCode());
+            post("/webapi/usereg.jsp", param, "application/x-www-form-urlencoded", callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
             e.printStackTrace();
@@ -206,8 +207,8 @@ public class CallApiService extends BaseService {
     public ReturnData changePwd(String userid, String oldpwd, String newpwd, HttpThirdApiResponseCallback callback){
         ReturnData returnData;
         try {
-            String param =  String.format("operatype=2&userid=%s&passwd=%s&oldpasswd=%s&key=%s&ver=%s", userid, newpwd, oldpwd, PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), SystemToolsFactory.getInstance().getVersionCode());
-            doGet("/webapi/usermanager.jsp?"+param, callback);
+            String param =  String.format("operatype=2&userid=%s&passwd=%s&oldpasswd=%s&key=%s&ver=%s", URLEncoder.encode(userid, "UTF-8"), URLEncoder.encode(newpwd, "UTF-8"), URLEncoder.encode(oldpwd, "UTF-8"), PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), SystemToolsFactory.getInstance().getVersionCode());
+            post("/webapi/usermanager.jsp", param, "application/x-www-form-urlencoded", callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
             e.printStackTrace();
@@ -344,6 +345,11 @@ public class CallApiService extends BaseService {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onDownloadFailed();
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;

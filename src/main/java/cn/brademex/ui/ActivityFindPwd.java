@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import cn.brademex.breathe.R;
 import cn.brademex.breathe.databinding.ActivityFindPwdBinding;
@@ -198,6 +199,7 @@ public class ActivityFindPwd extends BaseActivity<ActivityFindPwdBinding> implem
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
                 InputStream inputStream = response.body().byteStream();
                 final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                response.close();
                 ActivityFindPwd.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -208,6 +210,7 @@ public class ActivityFindPwd extends BaseActivity<ActivityFindPwdBinding> implem
 
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                ActivityFindPwd.this.runOnUiThread(() -> Toast.makeText(ActivityFindPwd.this, "获取图形验证码失败，请点击图片重试", Toast.LENGTH_SHORT).show());
             }
         });
     }

@@ -3,6 +3,7 @@ package cn.brademex.ui;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Process;
@@ -79,6 +80,7 @@ public class ActivityLauncher extends BaseActivity<ActivityLauncherBinding> {
         if (CheckRootPathSU()) {
             Toast.makeText(this, "您的手机已经ROOT，不能运行本软件", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         //开启线程做初始化
@@ -192,19 +194,26 @@ public class ActivityLauncher extends BaseActivity<ActivityLauncherBinding> {
         String param = String.format("app_channel_id=%s&version=%s&app_code=%s&app_shop_name=%s&app_device_name=%s&app_store=%s&device_id=%s&user_type=%s&token=%s",
                 "28",
                 AndroidUtil.getVersionName(this), "" + AndroidUtil.getVersionCode(this),
-                "android", AndroidUtil.getDeviceBrand() + AndroidUtil.getSystemModel(),
+                "android", Uri.encode(AndroidUtil.getDeviceBrand() + AndroidUtil.getSystemModel()),
                 "android", NetworkUtils.getDeviceId(),
                 SPUtil.getInstance().getInt("user_type", -1),
-                LoginUtil.INSTANCE.getToken());
+                Uri.encode(LoginUtil.INSTANCE.getToken()));
         new CallApiService().post("https://api.appconfig.example/open_app", param, "application/x-www-form-urlencoded", new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String path, String response) {
                 LogUtils.e(response, "=====");
-                ConfigDto configDto = GsonUtil.GsonToBean(response, BaseConfigDto.class).getData();
+                ConfigDto configDto = null;
+                try {
+                    configDto = GsonUtil.GsonToBean(response, BaseConfigDto.class).getData();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (configDto != null) {
                     SPUtil.getInstance().putBoolean("config", configDto.getConfig() == 1);
                     AdConfigUtil.INSTANCE.setConfigDto(configDto);
                     toHome();
+                } else {
+                    loadAd(1, false); // 配置不可用时与请求失败一样进入首页
                 }
             }
 

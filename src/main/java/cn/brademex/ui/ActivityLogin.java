@@ -298,6 +298,8 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                     //需要第一次授权时不要提示错误
                     if(isAUthFailCount < 2){
                         wxLogin();
+                    } else {
+                        Toast.makeText(ActivityLogin.this, "失败：" + t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     if(isAUthFailCount > 3){
                         isAUthFailCount = 0;
@@ -428,7 +430,6 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 }
                 break;
             case R.id.btn_register:
-                finish();
                 startActivityForResult(new Intent(this, ActivityRegister.class), REG_ACTIVITY);
                 break;
             case R.id.iv_clear_number:

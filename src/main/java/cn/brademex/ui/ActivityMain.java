@@ -131,7 +131,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding>  {
                 break;
             }
             case REQUEST_CODE_PHONE:{
-                boolean isOk = true;
+                boolean isOk = grantResults.length > 0;
                 if (grantResults.length > 0) {
                     for (int i = 0; i < grantResults.length; i++) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -168,7 +168,7 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding>  {
         mCallApiService.getIndexTabs(new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String tag, ReturnData returnData) {
-
+                isLoad = false; // 下次回到首页时重新加载
             }
 
             @Override
@@ -177,14 +177,21 @@ public class ActivityMain extends BaseActivity<ActivityMainBinding>  {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            JsonObject json = GsonTools.fromJson(responseBody, JsonObject.class);
-                            if (json == null) return;
-                            BaseDto dto = GsonUtil.GsonToBean(responseBody, BaseDto.class);
-                            if (dto.getStatus() == 1 && dto.getDatas() != null) initAdapter(dto.getDatas());
-                            if (!PreferencesTools.getInstance().getPreferenceBooleanValue("first_launch_suceeded_once_key")){
-                                startActivity(new Intent(ActivityMain.this,ActivityLogin.class));
+                            try {
+                                JsonObject json = GsonTools.fromJson(responseBody, JsonObject.class);
+                                if (json == null) {
+                                    isLoad = false;
+                                    return;
+                                }
+                                BaseDto dto = GsonUtil.GsonToBean(responseBody, BaseDto.class);
+                                if (dto.getStatus() == 1 && dto.getDatas() != null) initAdapter(dto.getDatas());
+                                else isLoad = false;
+                                if (!PreferencesTools.getInstance().getPreferenceBooleanValue("first_launch_suceeded_once_key")){
+                                    startActivity(new Intent(ActivityMain.this,ActivityLogin.class));
+                                }
+                            } catch (Exception e) {
+                                isLoad = false; // 数据格式不对，下次回到首页时重新加载
                             }
-
                         }
                     });
 

@@ -511,7 +511,7 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
                                 @Override
                                 public void run() {
 
-                                    for (int i = 120; i > 0; i--) {
+                                    for (int i = 120; i > 0 && !isDestroyed(); i--) {
                                         Message msgTime = new Message();
                                         msgTime.what = CUT_DOWN_SECONDS;
                                         msgTime.arg1 = i - 1;

@@ -204,12 +204,14 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
             @Override
             public void apiResponse(String tag, String result) {
                 String resultMsg = null;
+                boolean codeSent = false;
                 if (StringTools.isNull(result)) {
                     resultMsg = "网络不通畅！";
                 } else {
                     JsonObject jsonResponse = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
                     Integer status = GsonTools.parseJsonNodeAsInt(jsonResponse, "status");
                     if (status != null && status >= 0) {
+                        codeSent = true;
                         resultMsg = "平台已经生成验证码，稍后会以信息或语音信息的方式发送出去！";
                     } else {
                         resultMsg = GsonTools.parseJsonNodeAsString(jsonResponse, "msg");
@@ -241,12 +243,12 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
                         }, "获取验证码结果", msg, true, false, false).show();
                     }
                 });
-                if (!StringTools.isNull(result) && result.equals("0")) {
+                if (codeSent) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             int secondsLeave = 60;
-                            while (secondsLeave-- > 0) {
+                            while (secondsLeave-- > 0 && !isDestroyed()) {
                                 Message msg = new Message();
                                 msg.what = CUT_DOWN_SECONDS;
                                 msg.arg1 = secondsLeave;

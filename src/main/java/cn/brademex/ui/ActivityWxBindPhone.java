@@ -416,7 +416,7 @@ public class ActivityWxBindPhone extends BaseActivity<ActivityWxBindPhoneBinding
                         public void run() {
                             int i = 2 * 60;
 
-                            while (i-- > 0) {
+                            while (i-- > 0 && !isDestroyed()) {
                                 Message message = new Message();
                                 message.what = CUT_DOWN_SECONDS;
                                 message.arg1 = i;

@@ -187,9 +187,9 @@ public class FileTools {
 			if(!file.getParentFile().exists()){
 				file.getParentFile().mkdirs();
 			}
-			FileOutputStream out = new FileOutputStream(file);
-			out.write(content.getBytes());
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				out.write(content.getBytes());
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;

@@ -61,7 +61,7 @@ public class HttpLayerTest {
         new CallApiService().login("13100000001", "pwd123", login);
         login.await();
         assertEquals("0|" + server.account("13100000001").key, login.body);
-        assertTrue(login.tag.startsWith("/webapi/userlogin2020.jsp?"));
+        assertEquals("/webapi/userlogin2020.jsp", login.tag); // the password goes in the form body, not the URL
 
         Answer page = new Answer();
         new BaseService().doGet(ApiConfig.getProtocolUrl(), page);

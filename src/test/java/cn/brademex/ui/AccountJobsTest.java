@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -64,7 +66,9 @@ public class AccountJobsTest {
     public void registerWithSmsCode() {
         String phone = "13600000801";
         Phone.start();
-        Phone.follow(ActivityLogin.class).findViewById(R.id.btn_register).performClick();
+        ActivityLogin first = Phone.follow(ActivityLogin.class);
+        first.findViewById(R.id.btn_register).performClick();
+        assertFalse(first.isFinishing()); // it waits for the register screen's result
         ActivityRegister reg = Phone.follow(ActivityRegister.class);
         type(reg, R.id.et_number, phone);
         type(reg, R.id.et_pwd, "pw0801");
@@ -81,6 +85,10 @@ public class AccountJobsTest {
         assertEquals("pw0801", server.account(phone).password);
         assertEquals(phone, text(login.getWindow().getDecorView(), R.id.et_number));
         assertEquals("pw0801", text(login.getWindow().getDecorView(), R.id.et_pwd));
+        // back on the first login screen, the register screen's result logs the new user in
+        shadowOf(first).receiveResult(new Intent(first, ActivityRegister.class), Activity.RESULT_OK, null);
+        Phone.idleUntil(first::isFinishing);
+        assertLoggedIn(phone);
     }
 
     @Test
@@ -179,6 +187,8 @@ public class AccountJobsTest {
         unregister.findViewById(R.id.btn_get_sms_code).performClick();
         assertEquals("平台已经生成验证码，稍后会以信息或语音信息的方式发送出去！", answer());
         ok();
+        TextView getCode = unregister.findViewById(R.id.btn_get_sms_code);
+        Phone.idleUntil(() -> !getCode.isEnabled() && getCode.getText().toString().endsWith("秒"));
         type(unregister, R.id.et_sms_code, server.smsCode(phone));
         unregister.findViewById(R.id.btn_ok).performClick();
         assertEquals("账号已注销！", answer());

@@ -64,6 +64,11 @@ public class AccountRulesTest {
         login(login, "13600002002", "pw2001");
         assertEquals("用户不存在！", answer());
         assertFalse(login.isFinishing());
+        // a password with a character that joins form fields reaches the server whole
+        server.addUser("13600002003", "pw&2003");
+        login(login, "13600002003", "pw&2003");
+        Phone.idleUntil(login::isFinishing);
+        assertEquals(server.account("13600002003").key, PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"));
     }
 
     @Test

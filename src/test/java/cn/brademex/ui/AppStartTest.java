@@ -55,6 +55,16 @@ public class AppStartTest {
         assertEquals(0, AdConfigUtil.getConfigDto().is_show_ad());
     }
 
+    @Test
+    public void aConfigAnswerTheAppCannotReadStillLeadsToTheMainScreen() {
+        Phone.server().config().put("is_show_ad", "yes"); // a number in ConfigDto
+        try {
+            Phone.start(); // waits for ActivityMain
+        } finally {
+            Phone.server().config().put("is_show_ad", 1);
+        }
+    }
+
     private static void show(String screen, View root) throws Exception {
         System.out.println("== " + screen + ": " + Phone.texts(root));
         if (root.getWidth() == 0) {

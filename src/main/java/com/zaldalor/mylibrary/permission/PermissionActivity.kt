@@ -28,11 +28,14 @@ class PermissionActivity : XBaseBindingActivity<ActivityPermissionBinding>(R.lay
         binding.root.postDelayed({
             PermissionXUtil.requestAnyPermission(this, mList.toDefault(ArrayList()), object : OnPermissionCallBackListener {
                 override fun onAgree() {
-                    mListener?.ok()
+                    val listener = mListener
+                    mListener = null // 用后即放，不让静态字段留住调用方
+                    listener?.ok()
                     finish()
                 }
 
                 override fun onDisAgree() {
+                    mListener = null
                     finish()
                 }
 
