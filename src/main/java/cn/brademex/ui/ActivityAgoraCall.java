@@ -388,6 +388,8 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
                 if (!StringTools.isNull(location)) {
                     tvLocal.setText(location);
                 }
+            } else if (msg.what == MSG_CALL) {
+                makeCallAgora(dial_number);
             }
         }
     };
@@ -515,7 +517,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
     /**
      * 播放音乐
      */
-    private void play(int position) {
+    private synchronized void play(int position) {
 
         // 核心守卫：如果接通了、或者挂断了、或者 Activity 关了，坚决不播
         if (isCallConnected || isHangupSent || isFinishing() || mediaPlayer == null) return;
@@ -524,6 +526,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
         try {
             mediaPlayer.reset(); // 播放前先重置
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.setOnPreparedListener(new PrepareListener(position));
             mediaPlayer.setLooping(true);
@@ -536,7 +539,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
     /**
      * 播放等待提示音
      */
-    private void playConnectingPrompt() {
+    private synchronized void playConnectingPrompt() {
         if (isCallConnected || isHangupSent || isFinishing()) return;
         stopPlay(); // 先安全清理旧的
 
@@ -548,6 +551,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
             mediaPlayer.reset();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.waiting);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mp -> {
                 // 双重检测

@@ -80,6 +80,7 @@ public class ActivityChooser extends Activity implements AdapterView.OnItemClick
         } else {//默认显示1
             cbTc.setButtonDrawable(R.mipmap.ic_no_check);
         }
+        cbTc.setChecked(key.equals("0"));
         cbTc.setOnCheckedChangeListener(this);
     }
 

@@ -79,8 +79,10 @@ public class ActivityWaiting extends BaseActivity<ActivityWaitingBinding> {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             dial_number = bundle.getString(ConstValues.DATA_CONTACT_NUMBER);
-        } else {
+        }
+        if (dial_number == null) {
             finish();
+            return;
         }
         mediaPlayer = new MediaPlayer();
         if (PreferencesTools.getInstance().getPreferenceBooleanValue("pref_play_tips_key")) {
@@ -108,7 +110,7 @@ public class ActivityWaiting extends BaseActivity<ActivityWaitingBinding> {
                     this.binding.contactNameDisplayName.setText(dial_number);
                 }
             } catch (Exception e) {
-
+                this.binding.contactNameDisplayName.setText(dial_number);
             }
         }
         this.binding.contactNameSipAddress.setText(dial_number);
@@ -167,7 +169,7 @@ public class ActivityWaiting extends BaseActivity<ActivityWaitingBinding> {
     @Override
     protected void onDestroy() {
         stopPlay();
-        unregisterReceiver(receiver);
+        if (dial_number != null) unregisterReceiver(receiver); // 无号码时未注册
         instance = null;
         super.onDestroy();
     }
@@ -242,13 +244,15 @@ public class ActivityWaiting extends BaseActivity<ActivityWaitingBinding> {
         });
     }
 
-    private void play() {
+    private synchronized void play() {
+        if (mediaPlayer == null) return; // 页面已停止
         AssetFileDescriptor localAssetFileDescriptor = getResources().openRawResourceFd(R.raw.waiting);
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(localAssetFileDescriptor.getFileDescriptor(),
                     localAssetFileDescriptor.getStartOffset(),
                     localAssetFileDescriptor.getLength());
+            localAssetFileDescriptor.close();
             mediaPlayer.prepare();
             PrepareListener prepareListener = new PrepareListener(0);
             mediaPlayer.setOnPreparedListener(prepareListener);

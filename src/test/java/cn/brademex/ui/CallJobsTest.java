@@ -127,7 +127,7 @@ public class CallJobsTest {
         chooser.findViewById(R.id.layout_settings_intercept).performClick();
         chooser.findViewById(R.id.layout_settings_tc).performClick();
         assertTrue(PreferencesTools.getInstance().getPreferenceBooleanValue("pre_is_enable"));
-        assertEquals(PreferencesTools.TC_SHOW, PreferencesTools.getInstance().getPreferenceStringValue("pref_choose_tc_key"));
+        assertEquals(PreferencesTools.TC_HIDE, PreferencesTools.getInstance().getPreferenceStringValue("pref_choose_tc_key"));
         ListView list = chooser.findViewById(R.id.customItemList);
         list.performItemClick(null, 0, 0);
         assertTrue(chooser.isFinishing());

@@ -28,7 +28,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,5 +114,33 @@ public class CallRulesTest {
         assertEquals("号码为空", ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());
         assertTrue(PreferencesTools.getInstance().getPreferenceBooleanValue("first_intercept_key"));
+        // and the waiting screen, opened with no number, closes instead of calling
+        ActivityController<ActivityWaiting> waiting = Robolectric.buildActivity(ActivityWaiting.class).setup();
+        assertTrue(waiting.get().isFinishing());
+        waiting.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTabAnswerTheAppCannotReadIsAskedForAgainOnReturn() throws IOException {
+        List<java.util.Map<String, Object>> tabs = Phone.server().tabs();
+        java.util.Map<String, Object> odd = new java.util.HashMap<>(tabs.get(0));
+        odd.put("index", "first"); // a number in MainInfo
+        tabs.add(odd);
+        ActivityController<ActivityMain> main;
+        try {
+            main = Phone.startLoggedIn(user("13700000407", true), CallJobsTest.PWD);
+            Phone.awaitAnswers(); // the tab answer with the odd tab has come and been read
+            assertTrue(Phone.texts(main.get().findViewById(R.id.recycle_view)).isEmpty());
+        } finally {
+            tabs.remove(odd);
+        }
+        main.pause().resume();
+        Phone.idleUntil(() -> Phone.texts(main.get().findViewById(R.id.recycle_view)).contains("拨号"));
+    }
+
+    @Test
+    public void aBannerThatComesAfterTheUserLeftIsDropped() throws Exception {
+        home(user("13700000406", true));
+        assertFalse(Phone.thrownIn(Phone.leaveMainBeforeAnswer("/agentpoint/webapi/getad.do"), FragmentDialer.class));
     }
 }

@@ -17,6 +17,7 @@ import android.text.SpannableStringBuilder;
 import cn.brademex.ui.utils.SystemToolsFactory;
 import cn.brademex.utils.StringTools;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,10 @@ public class ContactsUtils14 extends ContactsWrapper {
         InputStream input = ContactsContract.Contacts
                 .openContactPhotoInputStream(context.getContentResolver(), uri);
         Bitmap data=BitmapFactory.decodeStream(input);
+        try {
+            if (input != null) input.close();
+        } catch (IOException e) {
+        }
         if (data==null) {
             BitmapDrawable photoDefault = (BitmapDrawable) context.getResources().getDrawable(integer);
 
@@ -247,7 +252,7 @@ public class ContactsUtils14 extends ContactsWrapper {
 
         Cursor phones=searchContact(activity,keyContacts);
         //只要phones返回本地结果就使用本地结果。
-        if(phones!=null){
+        if(phones!=null && phones.getCount() > 0){
             StringTools.resetCache();
             StringTools.checkHanzi(keyContacts);
             //移动到第一行
@@ -260,7 +265,7 @@ public class ContactsUtils14 extends ContactsWrapper {
 
                     //取得联系人ID
 
-                    String contactId = phones.getString(0);
+                    String contactId = phones.getString(CONTACT_ID_INDEX);
 
                     //取得联系人名字
 
@@ -294,7 +299,9 @@ public class ContactsUtils14 extends ContactsWrapper {
             }
             phones.close();
         }else{
-
+            if (phones != null) {
+                phones.close();
+            }
             //在读取拼音联系人为空的情况下就读取 中文联系人
             phones=searchContactByChineseName(activity, keyContacts);
             StringTools.resetCache();
@@ -305,7 +312,7 @@ public class ContactsUtils14 extends ContactsWrapper {
                     do {
                         ContentValues value=new ContentValues();
 
-                        String contactId =  phones.getString(CONTACT_ID_INDEX-1);
+                        String contactId =  phones.getString(CONTACT_ID_INDEX);
 
                         String name = phones.getString(3);
 

@@ -16,6 +16,7 @@ public class DialogCommon2 extends DialogCommon {
     }
 
     public void setOKString(String text) {
+        create(); // 按钮在 onCreate 中才加载
         ((TextView) findViewById(R.id.dialog_btn_ok)).setText(text);
     }
 }

@@ -122,6 +122,7 @@ public class FragmentDialer extends BaseFragment<FragmentDialerBinding> {
                     Type tt = new TypeToken<List<BannerItem>>() {
                     }.getType();
                     List<BannerItem> bannerItemList = GsonTools.fromJson(bodyStr, tt);
+                    if (getActivity() == null) return; // 页面已关闭
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
