@@ -83,7 +83,7 @@ class MainWebviewActivity : AppCompatActivity() {
         map.put("用户名",PreferencesTools.getInstance().getUsername())
         map.put("APP名称",getString(R.string.app_name))
         map.put("手机",Build.BRAND)
-        return "https://chat.example/chat.html??channelId=YOUR_CHANNEL_ID&customer="+ GsonTools.toJson(map)
+        return "https://chat.example/chat.html?channelId=YOUR_CHANNEL_ID&customer="+ Uri.encode(GsonTools.toJson(map))
     }
 
     private fun configureWebView() {
@@ -214,7 +214,7 @@ class MainWebviewActivity : AppCompatActivity() {
 
     private fun launchFileChooserIntent() {
         Log.d("MainWebviewActivity", "launchFileChooserIntent called")
-        if(!fileChooserTriggered && pendingFileChooserCallback != null){
+        if(!fileChooserTriggered && (pendingFileChooserCallback != null || uploadMessage != null)){
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "image/*"
@@ -320,8 +320,8 @@ class MainWebviewActivity : AppCompatActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
         val permissionDenied = sharedPreferences.getBoolean(PREF_KEY_PERMISSION_DENIED, false) // 获取是否已拒绝过
-        if (!checkPermission(permission) && permissionDenied) {
-            // 权限仍然被拒绝，再次请求权限
+        if (!checkPermission(permission) && permissionDenied && (uploadMessageArray != null || uploadMessage != null)) {
+            // 权限仍然被拒绝且有待上传的文件，再次请求权限
             Log.d("MainWebviewActivity", "Permission denied, try to show dialog")
             handler.postDelayed({
                 Log.d("MainWebviewActivity", "showPermissionDeniedDialog called from onResume")
@@ -351,6 +351,7 @@ class MainWebviewActivity : AppCompatActivity() {
                 triggerFileChooser()
             } else {
                 Log.d("MainWebviewActivity", "Permission still denied after settings (delayed)")
+                cancelFileSelection()
             }
         }, 500) // 延迟 500 毫秒
     }

@@ -40,6 +40,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
     Boolean isLoadUrl = false;
     int REQUEST_SELECT_FILE = 100;
     ValueCallback<Uri[]> filePathCallback;
+    PermissionRequest audioRequest; // 等待录音权限结果的网页请求
 
     public static void start(Context context){
         context.startActivity(new Intent(context, ActivityNewKeFu.class));
@@ -120,7 +121,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
         cs.put("用户名", PreferencesTools.getInstance().getUsername());
         cs.put("APP名称", getString(com.umeng.R.string.app_name));
         cs.put("手机", Build.BRAND);
-        return "https://kefu.example/chat.html??channelId=YOUR_CHANNEL_ID&customer=" + GsonTools.toJson(cs);
+        return "https://kefu.example/chat.html?channelId=YOUR_CHANNEL_ID&customer=" + Uri.encode(GsonTools.toJson(cs));
     }
 
     private void syncCookie(String domains) {
@@ -146,6 +147,19 @@ public class ActivityNewKeFu extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 88888 && audioRequest != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                audioRequest.grant(audioRequest.getResources());
+            } else {
+                audioRequest.deny();
+            }
+            audioRequest = null;
+        }
+    }
+
     class MyWebChromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
@@ -162,7 +176,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
                     return true;
                 } catch (ActivityNotFoundException e) {
                     filePathCallback.onReceiveValue(null);
-                    return false;
+                    return true;
                 }
             } else {
                 PermissionDetectionUtil.INSTANCE.detection(ActivityNewKeFu.this, () -> {
@@ -174,7 +188,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
                     }
                 });
             }
-            return false;
+            return true;
         }
 
         @Override
@@ -186,6 +200,7 @@ public class ActivityNewKeFu extends AppCompatActivity {
                     && originHost != null && originHost.equalsIgnoreCase(pageHost)) {
                 if (containsString(request.getResources(), "android.webkit.resource.AUDIO_CAPTURE")) {
                     if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        audioRequest = request;
                         requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 88888);
                     } else {
                         request.grant(request.getResources());

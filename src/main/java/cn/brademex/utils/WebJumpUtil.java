@@ -58,10 +58,14 @@ public class WebJumpUtil {
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(launchAppDetailAction + packageName));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setPackage(marketUri);
+            if (!TextUtils.isEmpty(marketUri)) {
+                intent.setPackage(marketUri);
+            }
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
+                // 厂商商店未安装时交给任一应用商店，仍无则走外层的无商店处理
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
 
 

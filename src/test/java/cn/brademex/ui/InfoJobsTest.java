@@ -140,20 +140,14 @@ public class InfoJobsTest {
         user.findViewById(R.id.layout_kefu).performClick();
         MainWebviewActivity chat = Phone.follow(MainWebviewActivity.class);
         WebView web = chat.findViewById(R.id.webView);
-        String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://chat.example/chat.html??channelId=YOUR_CHANNEL_ID&customer={"));
-        assertTrue(url, url.contains("\"用户名\":\"" + phone + "\"") && url.contains("\"APP名称\":\"呼吸\""));
+        Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("YOUR_CHANNEL_ID", url.getQueryParameter("channelId"));
+        String customer = url.getQueryParameter("customer");
+        assertTrue(customer, customer.contains("\"用户名\":\"" + phone + "\"") && customer.contains("\"APP名称\":\"呼吸\""));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AtomicReference<Uri[]> picked = new AtomicReference<>();
-        shadowOf(web).getWebChromeClient().onShowFileChooser(web, picked::set, new WebChromeClient.FileChooserParams() {
-            public int getMode() { return MODE_OPEN_MULTIPLE; }
-            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
-            public boolean isCaptureEnabled() { return false; }
-            public CharSequence getTitle() { return null; }
-            public String getFilenameHint() { return null; }
-            public Intent createIntent() { return null; }
-        });
+        chooseImages(web, picked::set);
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
@@ -172,8 +166,31 @@ public class InfoJobsTest {
         assertEquals("file:///android_asset/kefu/index.html", shadowOf((WebView) kefu.findViewById(R.id.webview)).getLastLoadedUrl());
         kefu.findViewById(R.id.btn_wait).performClick();
         ActivityNewKeFu online = Phone.follow(ActivityNewKeFu.class);
-        String url = ((com.tencent.smtt.sdk.WebView) online.findViewById(R.id.web_view)).getUrl();
-        assertTrue(url, url.startsWith("https://kefu.example/chat.html??channelId=YOUR_CHANNEL_ID&customer={"));
+        com.tencent.smtt.sdk.WebView web = online.findViewById(R.id.web_view);
+        Uri url = Uri.parse(web.getUrl());
+        assertEquals("YOUR_CHANNEL_ID", url.getQueryParameter("channelId"));
+        assertTrue(url.getQueryParameter("customer"), url.getQueryParameter("customer").startsWith("{"));
+        // without the photo permission it asks for it first, and takes the page's pick on (it answers the page later)
+        assertTrue(web.getWebChromeClient().onShowFileChooser(web, uris -> { }, new com.tencent.smtt.sdk.WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
+        }));
+    }
+
+    /** The chat page's file input, as the WebView reports a tap on it. */
+    static void chooseImages(WebView web, android.webkit.ValueCallback<Uri[]> into) {
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, into, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN_MULTIPLE; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
     }
 
     @Test
@@ -219,9 +236,20 @@ public class InfoJobsTest {
 
         File apk = File.createTempFile("breathe", ".apk");
         AtomicLong progress = new AtomicLong(), total = new AtomicLong();
+        assertTrue(download(api, url, apk, total, progress));
+        assertEquals(size, total.get());
+        assertEquals(size, progress.get());
+        assertEquals(size, Files.size(apk.toPath()));
+        // a link the server has no file for: its error page is not the update
+        assertFalse(download(api, Phone.server().url() + "/apk/missing.apk", apk, total, progress));
+        assertEquals(size, Files.size(apk.toPath()));
+    }
+
+    /** Downloads as the update screen does; answers whether the listener heard success (else it heard failure). */
+    private static boolean download(CallApiService api, String url, File into, AtomicLong total, AtomicLong progress) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         boolean[] ok = {false};
-        api.download(url, apk, new CallApiService.OnDownloadListener() {
+        api.download(url, into, new CallApiService.OnDownloadListener() {
             @Override
             public void onDownloadSuccess() {
                 ok[0] = true;
@@ -240,10 +268,7 @@ public class InfoJobsTest {
             }
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertTrue(ok[0]);
-        assertEquals(size, total.get());
-        assertEquals(size, progress.get());
-        assertEquals(size, Files.size(apk.toPath()));
+        return ok[0];
     }
 
     // ---- helpers ----

@@ -1,25 +1,49 @@
 package cn.brademex.ui;
 
+import static cn.brademex.testing.Phone.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.brademex.MainWebviewActivity;
 import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
 import cn.brademex.ui.fragments.FragmentCalculator;
+import cn.brademex.ui.fragments.FragmentUser;
+import cn.brademex.ui.fragments.FragmentWeb;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the information jobs rest on: the calculator's keys and the news page's checks. */
+/** The rules the information jobs rest on: the calculator's keys, the news page's checks, the web pages' asks to the user. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoRulesTest {
 
@@ -90,5 +114,57 @@ public class InfoRulesTest {
         Robolectric.buildActivity(ActivityNews.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityNews.class).putExtra("data.id", "9999")).setup();
         Phone.idleUntil(() -> "获取数据失败：内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theShopPageAsksTheUserBeforeItGetsTheLocationAndHandsStoreLinksToAnyStore() {
+        WebView web = tab(Phone.startLoggedIn("13900003201", "pw3201").get(), "商城", FragmentWeb.class).requireView().findViewById(R.id.webview);
+        List<Boolean> allowed = new ArrayList<>();
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> allowed.add(allow);
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://maps.example", callback);
+        assertTrue(allowed.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Phone.idleUntil(() -> allowed.size() == 1);
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://maps.example", callback);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Phone.idleUntil(() -> allowed.size() == 2);
+        assertEquals(List.of(false, true), allowed);
+
+        // a phone of no known brand: the link goes to whatever store it has, not to a store named ""
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "market://details?id=com.example.app");
+        Intent store = Phone.next(i -> i.getData() != null && "market".equals(i.getData().getScheme()));
+        assertNull(store.getPackage());
+    }
+
+    @Test
+    public void aPageContentThatComesAfterTheUserLeftIsDropped() throws Exception {
+        Phone.startLoggedIn("13900003401", "pw3401");
+        assertFalse(Phone.thrownIn(Phone.leaveMainBeforeAnswer("/webapi/getcontent.jsp"), FragmentWeb.class));
+    }
+
+    @Test
+    public void aRefusedPhotoPermissionAnswersTheChatPageWhichIsNotAskedAgainUnasked() {
+        View user = tab(Phone.startLoggedIn("13900003301", "pw3301").get(), "我的", FragmentUser.class).requireView();
+        user.findViewById(R.id.layout_kefu).performClick();
+        ActivityController<MainWebviewActivity> chat = Phone.open(MainWebviewActivity.class);
+        WebView web = chat.get().findViewById(R.id.webView);
+        List<Uri[]> answers = new ArrayList<>();
+        InfoJobsTest.chooseImages(web, answers::add);
+        ShadowActivity.PermissionsRequest ask = shadowOf(chat.get()).getLastRequestedPermission();
+        chat.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(1, answers.size());
+
+        // back on the screen with no pick waiting, it asks for nothing (asking made the screen resume, and asked again)
+        chat.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(ask, shadowOf(chat.get()).getLastRequestedPermission());
+
+        // the page asks again: to the settings and back, still refused: the page hears that nothing was picked
+        InfoJobsTest.chooseImages(web, answers::add);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent settings = Phone.next(i -> Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(i.getAction()));
+        shadowOf(chat.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        Phone.idleUntil(() -> answers.size() == 2);
+        assertNull(answers.get(1));
     }
 }

@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import cn.brademex.breathe.R;
 import cn.brademex.models.ReturnData;
 import cn.brademex.services.ApiConfig;
@@ -96,6 +98,7 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener{
         mCallApiService.doGet(ApiConfig.getContentUrl(mAdId), new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String tag, String data) {
+                if (getAttachedActivity() == null) return; // 页面已关闭
                 getAttachedActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -166,7 +169,12 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener{
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(getAttachedActivity())
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setCancelable(false)
+                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
