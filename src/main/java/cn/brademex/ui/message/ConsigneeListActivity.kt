@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import cn.brademex.breathe.R
 import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.utils.ToastUtils
 import com.zaldalor.mylibrary.base.initAdapter
 import com.zaldalor.mylibrary.base.linear
 import com.garrotix.mylibrary.util.toDefault
@@ -101,6 +102,9 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
 
             binding.smartLayout.loadSuccess(mAdapter)
         }, {
+            binding.smartLayout.finishRefresh(false)
+            binding.smartLayout.finishLoadMore(false)
+            ToastUtils.showToast(this, "加载失败：" + it.message)
         })
     }
 
@@ -115,6 +119,7 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
         ).subscribe({
             binding.smartLayout.onRefresh()
         }, {
+            ToastUtils.showToast(this, "解锁失败：" + it.message)
         }
         )
     }

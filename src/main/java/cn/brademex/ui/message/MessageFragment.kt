@@ -18,8 +18,14 @@ import com.zaldalor.mylibrary.network.ErrorLiveData
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
 import com.zaldalor.mylibrary.tool.WebLibActivity
 
-class MessageFragment(val hostActivity: AppCompatActivity) :
+class MessageFragment() :
     XBaseBindingFragment<ActivityMessageBinding>(R.layout.activity_message) {
+
+    // 宿主即传入的页面；无参构造供系统重建页面时使用
+    constructor(hostActivity: AppCompatActivity) : this()
+
+    val hostActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     private val mPagerAdapter by lazy {
         ViewPage2Adapter(

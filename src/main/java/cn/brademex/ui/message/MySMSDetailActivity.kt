@@ -52,7 +52,7 @@ class MySMSDetailActivity :
     fun getData() {
         ToolNetWorkApi.sendInfoLogs(this, mId).subscribe({
             mAdapter.setDatas(it.dataDto.list.toDefault(mutableListOf()))
-        }, {})
+        }, { ToastUtils.showToast(this, "获取发送详情失败：" + it.message) })
     }
 
     fun cancel() {

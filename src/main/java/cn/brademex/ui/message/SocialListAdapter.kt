@@ -34,13 +34,15 @@ class SocialListAdapter:XRvBindingPureDataAdapter<SocialListDto>(R.layout.adapte
         binding.tvLook.setOnClickNoDouble {
             val list = arrayListOf<String>()
             list.add(data.status_img.toDefault(""))
-            PhotoViewActivity.start(it.context,list,position)
+            PhotoViewActivity.start(it.context,list,0)
         }
         if(data.photos.toDefault(ArrayList()).size > 0){
             binding.recyclerView.visibility = View.VISIBLE
             val datas = data.photos.toDefault(ArrayList())
             val adapter = CircleImageAdapter()
-            binding.recyclerView.grid(4).initAdapter(adapter).addItemDecoration(GradDivider(binding.recyclerView.context,4f,4))
+            binding.recyclerView.grid(4).initAdapter(adapter)
+            // 复用的行已有间隔，不再叠加
+            if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(GradDivider(binding.recyclerView.context,4f,4))
             adapter.setDatas(datas)
         }else{
             binding.recyclerView.visibility = View.GONE

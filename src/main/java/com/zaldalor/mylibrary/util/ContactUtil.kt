@@ -80,9 +80,10 @@ object ContactUtil {
                     }
                     list.add(ContactDto(phoneName, phoneNumber.replace(" ", "")))
                 }
-                close()
             } catch (e: Exception) {
-
+                list.clear() // 读取不完整时不缓存，下次重新读取
+            } finally {
+                close()
             }
         }
         return list

@@ -501,6 +501,14 @@ public class SmsJobsTest {
 
     /** J37's steps from the 信息 tab's 传话 page: buys a 传话 package and passes a message with a video and a photo; answers the page. */
     static View passMessage(String phone, byte[] video) throws IOException {
+        View page = preparePassMessage(phone, video);
+        click(page, "提交");
+        tapDialog("确定");
+        return page;
+    }
+
+    /** J37's steps up to the submit: the package bought, the form filled, a video and a photo picked; answers the page. */
+    static View preparePassMessage(String phone, byte[] video) throws IOException {
         ActivityController<ActivityMain> main = messageTab(phone);
         View page = passTab(main.get()).requireView();
         click(page, "充值");
@@ -519,9 +527,6 @@ public class SmsJobsTest {
         aMoment();
         click(page, "+");
         pick("photo.png", new byte[]{(byte) 0x89, 'P', 'N', 'G'}, "image/png");
-
-        click(page, "提交");
-        tapDialog("确定");
         return page;
     }
 

@@ -27,22 +27,29 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.brademex.breathe.R;
 import cn.brademex.testing.Phone;
 import cn.brademex.ui.ActivityMain;
 import cn.brademex.ui.message.fragment.FragmentSendMessage;
 
+import com.garrotix.mylibrary.activity.PhotoViewActivity;
 import com.garrotix.mylibrary.activity.TranslateActivity;
 import com.garrotix.mylibrary.network.ApiThrowable;
 import com.garrotix.mylibrary.network.LibNetWorkApi;
+import com.zaldalor.mylibrary.dialog.LoadingDialog;
 import com.zaldalor.mylibrary.network.ErrorLiveData;
 import com.zaldalor.mylibrary.permission.PermissionActivity;
 import com.zaldalor.mylibrary.util.PermissionDetectionUtil;
 import com.zaldalor.mylibrary.util.user.LoginUtil;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Data;
@@ -85,9 +93,7 @@ public class SmsRulesTest {
         assertEquals("传话余额不足，请先充值", ShadowToast.getTextOfLatestToast());
 
         String old = LoginUtil.INSTANCE.getToken();
-        HttpURLConnection elsewhere = (HttpURLConnection) new URL(server.url() + "/user/onemobile/login?mobile=" + phone).openConnection();
-        elsewhere.setRequestMethod("POST");
-        assertEquals(200, elsewhere.getResponseCode());
+        loginElsewhere(phone);
         host.pause().resume();
         awaitToken(phone);
         assertNotEquals(old, LoginUtil.INSTANCE.getToken());
@@ -242,5 +248,75 @@ public class SmsRulesTest {
         Intent[] settings = new Intent[1];
         Phone.idleUntil(() -> (settings[0] = Phone.nextStarted()) != null && Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(settings[0].getAction()));
         assertEquals("package:" + main.getPackageName(), settings[0].getDataString());
+    }
+
+    /** The pass-message pages come back when the system makes their screen anew (a rotation, or the process brought back). */
+    @Test
+    public void theMessagePagesComeBackWhenTheirScreenIsMadeAnew() {
+        ActivityController<MessageActivity> host = messageHost("13500000208");
+        host.recreate();
+        View page = passTab(host.get()).requireView();
+        Phone.idleUntil(() -> Phone.texts(page).stream().anyMatch(t -> t.startsWith("传话余额(条):")));
+    }
+
+    /** A second message from the same page carries none of the first's media; the records' 查看 shows that row's own picture. */
+    @Test
+    public void aSecondPassMessageStartsCleanAndEachRecordShowsItsOwnPicture() throws Exception {
+        String phone = "13500000209";
+        View page = SmsJobsTest.passMessage(phone, "first clip".getBytes(StandardCharsets.UTF_8));
+        Phone.idleUntil(() -> socials(phone).size() == 1);
+        aMoment();
+        SmsJobsTest.fillPassMessage(page, phone);
+        click(page, "提交");
+        tapDialog("确定");
+        Phone.idleUntil(() -> socials(phone).size() == 2);
+        assertEquals(List.of(), socials(phone).get(1).get("videos"));
+        assertEquals(List.of(), socials(phone).get(1).get("photos"));
+
+        click(page, "传话记录");
+        RecyclerView rows = open(SendSocialListActivity.class).get().findViewById(R.id.recycler_view);
+        Phone.idleUntil(() -> rows.getChildCount() == 2);
+        rows.getAdapter().notifyDataSetChanged(); // rows bound again, as when scrolled back
+        Phone.idleUntil(() -> !rows.isLayoutRequested());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView photos = rows.getChildAt(i).findViewById(R.id.recycler_view);
+            assertTrue(photos.getVisibility() != View.VISIBLE || photos.getItemDecorationCount() == 1);
+        }
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_look).performClick();
+        Intent look = Phone.next(PhotoViewActivity.class);
+        assertEquals(1, look.getStringArrayListExtra("urls").size());
+        assertEquals(0, look.getIntExtra("position", -1));
+    }
+
+    /** An upload the server refuses (the token made old by a login elsewhere) ends the wait and says so, for the video and the photo. */
+    @Test
+    public void aRefusedUploadEndsTheWaitAndSaysSo() throws Exception {
+        String phone = "13500000210";
+        View page = SmsJobsTest.preparePassMessage(phone, "clip".getBytes(StandardCharsets.UTF_8));
+        loginElsewhere(phone);
+        click(page, "提交");
+        Phone.idleUntil(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+
+        ShadowToast.reset();
+        page.findViewById(R.id.rl_del).performClick(); // the video taken out: the photo goes first
+        awaitToken(phone);
+        loginElsewhere(phone);
+        aMoment();
+        click(page, "提交");
+        Phone.idleUntil(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        assertTrue(socials(phone).isEmpty());
+    }
+
+    static List<Map<String, Object>> socials(String phone) {
+        return server.socials().stream().filter(s -> s.phone().equals(phone)).map(Data.Social::dto).toList();
+    }
+
+    /** The same number logs in on another phone: the server's token for it changes. */
+    static void loginElsewhere(String phone) throws IOException {
+        HttpURLConnection elsewhere = (HttpURLConnection) new URL(server.url() + "/user/onemobile/login?mobile=" + phone).openConnection();
+        elsewhere.setRequestMethod("POST");
+        assertEquals(200, elsewhere.getResponseCode());
     }
 }

@@ -34,8 +34,15 @@ import com.zaldalor.mylibrary.util.user.LoginUtil
 /**
  * 传话
  */
-class FragmentPassMessage(@get:JvmName("getActivity_2") val activity: AppCompatActivity) :
+class FragmentPassMessage() :
     XBaseBindingFragment<FragmentPassMessageBinding>(R.layout.fragment_pass_message) {
+
+    // 宿主即传入的页面；无参构造供系统重建页面时使用
+    constructor(activity: AppCompatActivity) : this()
+
+    @get:JvmName("getActivity_2")
+    val activity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     var mVideo: MutableList<LocalMedia>? = null
     private val mDialog: SocialSoftwareDialog by lazy {
@@ -161,6 +168,10 @@ class FragmentPassMessage(@get:JvmName("getActivity_2") val activity: AppCompatA
                     mVideos = GsonUtil.GsonString(list)
                     uploadImg()
                 }
+
+                override fun fail() {
+                    uploadFailed()
+                }
             })
         } else {
             uploadImg()
@@ -180,10 +191,19 @@ class FragmentPassMessage(@get:JvmName("getActivity_2") val activity: AppCompatA
                         mImg = GsonUtil.GsonString(list)
                         send()
                     }
+
+                    override fun fail() {
+                        uploadFailed()
+                    }
                 })
         } else {
             send()
         }
+    }
+
+    private fun uploadFailed() {
+        mLoadDialog.dismiss()
+        ToastUtils.showToast(binding.root.context, "上传失败，请重试")
     }
 
     /**
@@ -238,6 +258,10 @@ class FragmentPassMessage(@get:JvmName("getActivity_2") val activity: AppCompatA
         binding.etContactInformation.setText("")
         binding.etContent.setText("")
         binding.ivVideo.setImageResource(0)
+        mStartTime = null
+        mVideo = null
+        mVideos = ""
+        mImg = ""
     }
 
     /**

@@ -30,9 +30,15 @@ import com.zaldalor.mylibrary.util.setMsmText
 import com.zaldalor.mylibrary.util.ad.AdConfigUtil
 import com.zaldalor.mylibrary.util.user.LoginUtil
 
-class FragmentSendMessage(private val activity: AppCompatActivity) :
+class FragmentSendMessage() :
     XBaseBindingFragment<FragmentSendMessageBinding>(R.layout.fragment_send_message) {
 
+    // 宿主即传入的页面；无参构造供系统重建页面时使用
+    constructor(activity: AppCompatActivity) : this()
+
+    @get:JvmName("getActivity_2")
+    private val activity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     private val mDialog by lazy {
         BannerDialog(

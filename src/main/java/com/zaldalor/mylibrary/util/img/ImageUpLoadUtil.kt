@@ -25,13 +25,18 @@ object ImageUpLoadUtil {
             ToolNetWorkApi.ossUpload(owner, File(mImage[mList.size].realPath)).subscribe({
                 mList.add(it.dataDto.fileUrl.toDefault(""))
                 upLoadFile(owner)
-            }, {})
+            }, {
+                mListener?.fail()
+                mListener = null
+            })
         } else {
             mListener?.sure(mList)
+            mListener = null // 结果已交出，不再留住调用页面
         }
     }
 
     interface UpLoadListener {
         fun sure(list: List<String>)
+        fun fail()
     }
 }

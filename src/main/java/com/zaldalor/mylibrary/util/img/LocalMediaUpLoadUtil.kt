@@ -32,7 +32,7 @@ object LocalMediaUpLoadUtil {
             ToolNetWorkApi.ossUpload(owner, File(get.realPath)).subscribe({
                 mList.add(it.dataDto.fileUrl.toDefault(""))
                 upLoadFile(owner)
-            }, {})
+            }, { mListener?.fail() })
         } else {
             mListener?.sure(mList)
         }
@@ -67,7 +67,7 @@ object LocalMediaUpLoadUtil {
                 ToolNetWorkApi.ossUpload(owner, File(get.realPath)).subscribe({
                     mDtoList.add(it.dataDto.fileUrl.toDefault(""))
                     upLoadFileDto(owner)
-                }, {})
+                }, { mDtoListener?.fail() })
             }
         } else {
             mDtoListener?.sure(mDtoList)
@@ -76,9 +76,11 @@ object LocalMediaUpLoadUtil {
 
     interface UpLoadListener {
         fun sure(list: MutableList<String>)
+        fun fail()
     }
 
     interface UpLoadDtoListener {
         fun sure(list: MutableList<String>)
+        fun fail()
     }
 }
