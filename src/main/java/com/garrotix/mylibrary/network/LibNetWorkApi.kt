@@ -20,7 +20,7 @@ object LibNetWorkApi {
         map["from"] = from
         map["to"] = to
         map["appid"] = "YOUR_APP_ID"
-        val random = TranslateUtil().text
+        val random = TranslateUtil().salt
         map["salt"] = random
         map["sign"] = TranslateUtil().translateMD5(text, random)
         return xWithDefault(presentInterface.translate(map), owner)

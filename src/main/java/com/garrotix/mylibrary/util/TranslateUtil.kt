@@ -7,7 +7,7 @@ import com.garrotix.mylibrary.util.pay.MD5EncryptUtils
  */
 class TranslateUtil {
     /** 随机数 salt */
-    val text: String = System.currentTimeMillis().toString()
+    val salt: String = System.currentTimeMillis().toString()
 
     fun translateMD5(text: String, salt: String): String {
         return MD5EncryptUtils.md5Encrypt(APP_ID + text + salt + SECRET_KEY).lowercase()
