@@ -39,9 +39,7 @@ class ParamsInterceptor : Interceptor {
         // 发送经过处理的 Request
         val response = chain.proceed(processedRequest)
 
-        val modifiedResponse = response.newBuilder()
+        return response.newBuilder()
             .build()
-
-        return modifiedResponse
     }
 }
