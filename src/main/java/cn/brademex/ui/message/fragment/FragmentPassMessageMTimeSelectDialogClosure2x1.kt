@@ -6,7 +6,7 @@ class FragmentPassMessageMTimeSelectDialogClosure2x1 internal constructor(privat
     TimeSelectDialog.TimeSelectListener {
     override fun sure(startTime: String) {
         message.mStartTime = startTime
-        message.binding.tvTime.text = startTime.toString()
+        message.binding.tvTime.text = startTime
     }
 
 }
