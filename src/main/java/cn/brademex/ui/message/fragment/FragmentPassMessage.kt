@@ -8,6 +8,7 @@ import cn.brademex.ui.message.SendMessageRechargeActivity
 import cn.brademex.ui.message.SendSocialListActivity
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.ToastUtils
 import com.garrotix.mylibrary.base.XAppActivityManager
 import com.garrotix.mylibrary.base.XBaseBindingFragment
@@ -24,6 +25,7 @@ import com.zaldalor.mylibrary.dialog.LoadingDialog
 import com.zaldalor.mylibrary.dialog.tool.SocialSoftwareDialog
 import com.zaldalor.mylibrary.dialog.tool.TimeSelectDialog
 import com.zaldalor.mylibrary.dto.BannerDto
+import com.zaldalor.mylibrary.network.BaseResDto
 import com.zaldalor.mylibrary.network.ToolNetWorkApi
 import com.zaldalor.mylibrary.tool.WebLibActivity
 import com.zaldalor.mylibrary.util.PermissionDetectionUtil
@@ -46,10 +48,10 @@ class FragmentPassMessage() :
 
     var mVideo: MutableList<LocalMedia>? = null
     private val mDialog: SocialSoftwareDialog by lazy {
-        SocialSoftwareDialog(binding.root.context, FragmentPassMessageMDialogClosure2x1(this))
+        SocialSoftwareDialog(binding.root.context, ShowChosenSocialSoftware(this))
     }
     private val mTimeSelectDialog: TimeSelectDialog by lazy {
-        TimeSelectDialog(binding.root.context, FragmentPassMessageMTimeSelectDialogClosure2x1(this))
+        TimeSelectDialog(binding.root.context, ShowChosenTime(this))
     }
     var mStartTime: String? = null
     private val mLoadDialog: LoadingDialog by lazy {
@@ -78,7 +80,7 @@ class FragmentPassMessage() :
             }
 
             override fun getPermission() {
-                PermissionDetectionUtil.detection(activity, FragmentPassMessageOnInitViewGetPermissionClosure1x1())
+                PermissionDetectionUtil.detection(activity, NothingOnGrant())
             }
         })
         binding.rlDel.setOnClickNoDouble {
@@ -94,7 +96,7 @@ class FragmentPassMessage() :
         ToolNetWorkApi.sendSocialAppMsgConfig(this)
             .subscribe({
                 mDialog.setListData(it.dataDto.social_app_list.toDefault(arrayListOf()))
-            }, FragmentPassMessageOnLoadDataClosure2)
+            }, IgnoreConfigError)
     }
 
     override fun onResume() {
@@ -128,7 +130,7 @@ class FragmentPassMessage() :
             override fun ok() {
                 PictureSelectorHelper.onPictureSelector(
                     XAppActivityManager.getInstance().currentActivity(), mVideo, 1,
-                    FragmentPassMessageSelectVideoOkClosure1x1(this@FragmentPassMessage)
+                    ShowPickedVideo(this@FragmentPassMessage)
                     , SelectMimeType.ofVideo(), false
                 )
             }
@@ -238,8 +240,8 @@ class FragmentPassMessage() :
                         mImg,
                         mVideos
                     ).subscribe(
-                        FragmentPassMessageSendOnOkClickClosure1x1(this@FragmentPassMessage),
-                        FragmentPassMessageSendOnOkClickClosure1x2(this@FragmentPassMessage)
+                        PassMessageSent(this@FragmentPassMessage),
+                        PassMessageFailed(this@FragmentPassMessage)
                     )
                 }
 
@@ -301,5 +303,65 @@ class FragmentPassMessage() :
         }, {
 
         })
+    }
+
+    private class ShowChosenSocialSoftware(private val message: FragmentPassMessage) :
+        SocialSoftwareDialog.SocialSoftwareListener {
+
+        override fun sure(text: String) {
+            message.binding.tvSocialSoftware.text = text
+        }
+
+    }
+
+    private class ShowChosenTime(private val message: FragmentPassMessage) :
+        TimeSelectDialog.TimeSelectListener {
+        override fun sure(startTime: String) {
+            message.mStartTime = startTime
+            message.binding.tvTime.text = startTime
+        }
+
+    }
+
+    private class NothingOnGrant :
+        PermissionDetectionUtil.DetectionListener {
+
+        override fun ok() {
+        }
+
+    }
+
+    private object IgnoreConfigError : Function1<Throwable?, Unit> {
+        override fun invoke(e: Throwable?) {
+        }
+
+    }
+
+    private class ShowPickedVideo(private val message: FragmentPassMessage) :
+        OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>?) {
+            if ((result?.size).toDefault(0) > 0) {
+                message.mVideo = result
+                LoadImageUtil.loadImageUrl(message.binding.ivVideo, result?.get(0)?.realPath)
+                message.binding.rlDel.visibility = View.VISIBLE
+            }
+        }
+
+        override fun onCancel() {
+        }
+
+    }
+
+    private class PassMessageSent(private val message: FragmentPassMessage) : Function1<BaseResDto<Any>, Unit> {
+        override fun invoke(data: BaseResDto<Any>) {
+            ToastUtils.showToast(message.binding.root.context, "传话成功")
+            message.clear()
+        }
+    }
+
+    private class PassMessageFailed(private val message: FragmentPassMessage) : Function1<Throwable, Unit> {
+        override fun invoke(e: Throwable) {
+            ToastUtils.showToast(message.binding.root.context, e.message)
+        }
     }
 }
