@@ -23,7 +23,7 @@ object PermissionDetectionUtil {
         val checkType = checkPhonePermissionType(getPhotoPermissions(), activity)
         when (checkType) {
             -1 -> {
-                HintDialog(activity!!, object : HintDialog.HintListener {
+                HintDialog(activity, object : HintDialog.HintListener {
                     override fun onOkClick() {
                         PermissionXUtil.requestAnyPermission(
                             activity,
@@ -49,7 +49,7 @@ object PermissionDetectionUtil {
                 listener.ok()
             }
             else -> {
-                HintDialog(activity!!, object : HintDialog.HintListener {
+                HintDialog(activity, object : HintDialog.HintListener {
                     override fun onOkClick() {
                         openSetting(activity)
                     }
@@ -73,7 +73,7 @@ object PermissionDetectionUtil {
         val checkType = checkPhonePermissionType(permissions, activity)
         when (checkType) {
             -1 -> {
-                HintDialog(activity!!, object : HintDialog.HintListener {
+                HintDialog(activity, object : HintDialog.HintListener {
                     override fun onOkClick() {
                         PermissionXUtil.requestAnyPermission(
                             activity,
@@ -99,7 +99,7 @@ object PermissionDetectionUtil {
                 listener.ok()
             }
             else -> {
-                HintDialog(activity!!, object : HintDialog.HintListener {
+                HintDialog(activity, object : HintDialog.HintListener {
                     override fun onOkClick() {
                         openSetting(activity)
                     }
@@ -162,7 +162,7 @@ object PermissionDetectionUtil {
         if (checkType == 0) {
             listener.ok()
         } else {
-            HintDialog(activity!!, object : HintDialog.HintListener {
+            HintDialog(activity, object : HintDialog.HintListener {
                 override fun onOkClick() {
                     PermissionActivity.start(activity, permissions, listener)
 

@@ -64,7 +64,7 @@ class FragmentSendMessage() :
         // Fill in the first selected contact's number
         UserListLiveData.instance.observeNoBack(this) {
             if (it?.size.toDefault(0) > 0) {
-                binding.etPhone.setText(it!![0].mobile)
+                binding.etPhone.setText(it[0].mobile)
             }
         }
     }
