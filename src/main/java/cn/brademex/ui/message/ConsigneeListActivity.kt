@@ -87,10 +87,10 @@ class ConsigneeListActivity : BaseActivity<ActivityConsigneeListBinding>(R.layou
             ) binding.smartLayout.pageCount + 1 else binding.smartLayout.pageCount
 
             if (binding.smartLayout.isRefresh) {
-                val getDataList = it.getDataDto().list.toDefault(ArrayList())
+                val list = it.getDataDto().list.toDefault(ArrayList())
 
-                mAdapter.setDatas(getDataList)
-                if (getDataList.size > 0) {
+                mAdapter.setDatas(list)
+                if (list.size > 0) {
                     binding.layoutNoData.visibility = View.GONE
                 } else {
                     binding.layoutNoData.visibility = View.VISIBLE

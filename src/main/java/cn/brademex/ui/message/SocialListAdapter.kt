@@ -23,10 +23,10 @@ class SocialListAdapter:XRvBindingPureDataAdapter<SocialListDto>(R.layout.adapte
         binding.tvStatusName.setTextColor(data.getTextColor(binding.tvStatusName))
         if(data.videos.toDefault(ArrayList()).size > 0){
             binding.layoutVideo.visibility = View.VISIBLE
-            val s = data.videos?.get(0).toDefault("")
-            LoadImageUtil.loadImageUrl(binding.imageVideo,s,8f)
+            val videoUrl = data.videos?.get(0).toDefault("")
+            LoadImageUtil.loadImageUrl(binding.imageVideo,videoUrl,8f)
             binding.layoutVideo.setOnClickNoDouble {
-                VideoPlayActivity.start(it.context,s)
+                VideoPlayActivity.start(it.context,videoUrl)
             }
         }else{
             binding.layoutVideo.visibility = View.GONE
