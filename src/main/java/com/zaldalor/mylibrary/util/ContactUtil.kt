@@ -66,9 +66,9 @@ object ContactUtil {
         cursor?.run {
             try {
                 while (moveToNext()) {
-                    val photoIndex = getColumnIndex("display_name")
-                    val phoneName = if (photoIndex >= 0) {
-                        getString(photoIndex)
+                    val nameIndex = getColumnIndex("display_name")
+                    val phoneName = if (nameIndex >= 0) {
+                        getString(nameIndex)
                     } else {
                         ""
                     }

@@ -28,8 +28,8 @@ object LocalMediaUpLoadUtil {
     // 按顺序逐个上传，每张上传成功后再传下一张
     private fun upLoadFile(owner: LifecycleOwner) {
         if (mList.size < mImage.size) {
-            val get = mImage[mList.size]
-            ToolNetWorkApi.ossUpload(owner, File(get.realPath)).subscribe({
+            val media = mImage[mList.size]
+            ToolNetWorkApi.ossUpload(owner, File(media.realPath)).subscribe({
                 mList.add(it.dataDto.fileUrl.toDefault(""))
                 upLoadFile(owner)
             }, { mListener?.fail() })
@@ -59,12 +59,12 @@ object LocalMediaUpLoadUtil {
     // 没有本地路径的图片以空字符串占位，保持结果与图片一一对应
     private fun upLoadFileDto(owner: LifecycleOwner) {
         if (mDtoList.size < mImage.size) {
-            val get = mImage[mDtoList.size]
-            if (get.realPath == null) {
+            val media = mImage[mDtoList.size]
+            if (media.realPath == null) {
                 mDtoList.add("")
                 upLoadFileDto(owner)
             } else {
-                ToolNetWorkApi.ossUpload(owner, File(get.realPath)).subscribe({
+                ToolNetWorkApi.ossUpload(owner, File(media.realPath)).subscribe({
                     mDtoList.add(it.dataDto.fileUrl.toDefault(""))
                     upLoadFileDto(owner)
                 }, { mDtoListener?.fail() })
