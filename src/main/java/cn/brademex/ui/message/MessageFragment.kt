@@ -36,8 +36,7 @@ class MessageFragment() :
             })
     }
     private val mDialog by lazy {
-        val context = binding.root.context
-        BannerDialog(context, this@MessageFragment, object : BannerDialog.BannerListener {
+        BannerDialog(binding.root.context, this@MessageFragment, object : BannerDialog.BannerListener {
             override fun click(dto: BannerDto) {
                 WebLibActivity.start(binding.root.context, dto.ad_url.toDefault(""))
             }

@@ -38,8 +38,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding>(R.layou
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val key = s.toString().toDefault("")
-                search(key)
+                search(s.toString())
             }
         })
         getData()

@@ -30,8 +30,7 @@ class SocialSoftwareDialog(
         binding.wheelView.currentItem = 0
         // 确定
         binding.tvSure.setOnClickListener {
-            val s = mList[binding.wheelView.currentItem]
-            listener.sure(s)
+            listener.sure(mList[binding.wheelView.currentItem])
             dismiss()
         }
     }
