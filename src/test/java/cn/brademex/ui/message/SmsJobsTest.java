@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Data;
 import stubserver.StubServer;
 
-/** The SMS-marketing jobs (J31-J41), each from the app's start against the stub server. Phones 1350000xxxx. */
+/** The SMS-marketing screens, each from the app's start against the stub server. Phones 1350000xxxx. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsJobsTest {
 
@@ -91,7 +91,7 @@ public class SmsJobsTest {
         cleanUp();
     }
 
-    /** The app's message tab (J31): its tab and the send page, and the server's ad, whose tap opens the web page. */
+    /** The app's message tab: its tab and the send page, and the server's ad, whose tap opens the web page. */
     @Test
     public void messageTabShowsItsPagerAndTheAdThatOpensTheWeb() {
         ActivityMain main = messageTab("13500000101").get();
@@ -106,7 +106,7 @@ public class SmsJobsTest {
         assertEquals(server.url() + "/webapi/getad.jsp?adid=185", web.getIntent().getStringExtra("url"));
     }
 
-    /** J32: without a package the send answers 822713 and the recharge screen opens; once bought, a send spends one. */
+    /** Without a package the send answers 822713 and the recharge screen opens; once bought, a send spends one. */
     @Test
     public void sendSmsOpensRechargeWithoutPackageThenSendsAndSpends() throws Exception {
         String phone = "13500000102";
@@ -130,7 +130,7 @@ public class SmsJobsTest {
         assertEquals("", ((EditText) page.findViewById(R.id.et_content)).getText().toString());
     }
 
-    /** J33: the phone's contacts (what the contacts provider holds), searched, and the chosen one's number in the send page. */
+    /** The phone's contacts (what the contacts provider holds), searched, and the chosen one's number in the send page. */
     @Test
     public void selectContactFillsTheNumber() {
         RoboCursor contacts = new RoboCursor();
@@ -153,7 +153,7 @@ public class SmsJobsTest {
         assertTrue(select.isFinishing());
     }
 
-    /** J34: the inbox count, the locked reply, unlocked through the inbox VIP, and a tap that answers its sender. */
+    /** The inbox count, the locked reply, unlocked through the inbox VIP, and a tap that answers its sender. */
     @Test
     public void inboxUnlocksAndRepliesToTheSender() {
         String phone = "13500000104";
@@ -176,7 +176,7 @@ public class SmsJobsTest {
         assertTrue(inbox.isFinishing());
     }
 
-    /** J35: the send records, a send's detail, and its cancel; a cancelled send opens no detail. */
+    /** The send records, a send's detail, and its cancel; a cancelled send opens no detail. */
     @Test
     public void sendRecordsShowTheDetailAndCancel() throws Exception {
         String phone = "13500000105";
@@ -208,7 +208,7 @@ public class SmsJobsTest {
         assertEquals(null, Phone.nextStarted());
     }
 
-    /** J36: the SMS package prices, the order through the dialog (Alipay by default), the pay notify, the log and the count. */
+    /** The SMS package prices, the order through the dialog (Alipay by default), the pay notify, the log and the count. */
     @Test
     public void rechargeBuysAPackageThatThePayNotifyCredits() throws Exception {
         String phone = "13500000106";
@@ -251,7 +251,7 @@ public class SmsJobsTest {
         assertFalse(Phone.texts(smsLog).contains("传话5次"));
     }
 
-    /** J37: the 信息 tab's 传话 page, a 传话 package, app, account, text, day, a picked video and photo, uploaded and sent. */
+    /** The 信息 tab's 传话 page, a 传话 package, app, account, text, day, a picked video and photo, uploaded and sent. */
     @Test
     public void passMessageUploadsTheVideoAndSends() throws Exception {
         String phone = "13500000107";
@@ -269,7 +269,7 @@ public class SmsJobsTest {
         assertEquals("", ((TextView) page.findViewById(R.id.tv_social_software)).getText().toString());
     }
 
-    /** J38: the 传话 records, the listed video played and the listed photo shown. */
+    /** The 传话 records, the listed video played and the listed photo shown. */
     @Test
     public void socialListPlaysTheVideoAndShowsThePhoto() throws Exception {
         String phone = "13500000108";
@@ -291,7 +291,7 @@ public class SmsJobsTest {
         assertEquals(sent.get("photos"), photo.getIntent().getStringArrayListExtra("urls"));
     }
 
-    /** J39: the scan screen hands the camera's scan over; the scanned number stands in the recipient field, a cancelled scan changes nothing. */
+    /** The scan screen hands the camera's scan over; the scanned number stands in the recipient field, a cancelled scan changes nothing. */
     @Test
     public void scanFillsTheRecipient() {
         ActivityMain main = messageTab("13500000109").get();
@@ -303,7 +303,7 @@ public class SmsJobsTest {
         Phone.idleUntil(() -> "13500000914".equals(Phone.text(page, R.id.et_phone)));
     }
 
-    /** J40: the translate screen sends the text and languages to the translate API and shows the translation. */
+    /** The translate screen sends the text and languages to the translate API and shows the translation. */
     @Test
     public void translateShowsTheTranslation() {
         ActivityMain main = messageTab("13500000110").get();
@@ -317,7 +317,7 @@ public class SmsJobsTest {
         Phone.idleUntil(() -> Phone.texts(screen).contains("临光迎欢"));
     }
 
-    /** J41: PermissionActivity asks for what its caller lists and reports the grant to the caller. */
+    /** PermissionActivity asks for what its caller lists and reports the grant to the caller. */
     @Test
     public void permissionActivityAsksAndReportsTheGrant() {
         ActivityMain main = messageTab("13500000111").get();
@@ -334,7 +334,7 @@ public class SmsJobsTest {
     // ---- the phone's hands ----
 
     /**
-     * Before a test: the server's default config for these jobs (the one before is put back after), and the picker's
+     * Before a test: the server's default config for these tests (the one before is put back after), and the picker's
      * double-tap guard, whose clock ran further in an earlier test.
      */
     static void reset() throws Exception {
@@ -499,7 +499,7 @@ public class SmsJobsTest {
         return fragment(host, FragmentPassMessage.class);
     }
 
-    /** J37's steps from the 信息 tab's 传话 page: buys a 传话 package and passes a message with a video and a photo; answers the page. */
+    /** From the 信息 tab's 传话 page: buys a 传话 package and passes a message with a video and a photo; answers the page. */
     static View passMessage(String phone, byte[] video) throws IOException {
         View page = preparePassMessage(phone, video);
         click(page, "提交");
@@ -507,7 +507,7 @@ public class SmsJobsTest {
         return page;
     }
 
-    /** J37's steps up to the submit: the package bought, the form filled, a video and a photo picked; answers the page. */
+    /** The pass-message steps up to the submit: the package bought, the form filled, a video and a photo picked; answers the page. */
     static View preparePassMessage(String phone, byte[] video) throws IOException {
         ActivityController<ActivityMain> main = messageTab(phone);
         View page = passTab(main.get()).requireView();

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Data;
 
-/** The rules the SMS jobs rest on: the error codes, the checks before sending, the unlock and cancel states, the pay switches. */
+/** The rules the SMS screens rest on: the error codes, the checks before sending, the unlock and cancel states, the pay switches. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsRulesTest {
 
