@@ -38,7 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Data;
 import stubserver.StubServer;
 
-/** The account jobs (J4-J13), each from the app's start against the stub server. Phones 1360000xxxx. */
+/**
+ * The account screens: password, one-click and WeChat login (with its phone binding), register, find and change
+ * password, logout, unregister and the REST login token, each from the app's start against the stub server.
+ * Phones 1360000xxxx.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final StubServer server = Phone.server();

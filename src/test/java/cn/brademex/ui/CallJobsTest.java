@@ -43,7 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Data;
 
-/** The home and calling jobs (J3, J14-J19, J42), each from the app's start as a logged-in user. */
+/**
+ * The home and calling screens: the home tabs, VoIP and callback calls, the direct call, the call chooser, the phone's
+ * call log, the dialer banner and the dial settings, each from the app's start as a logged-in user.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowRtcEngine.class, ShadowRtcEngine.StandIn.class})
 public class CallJobsTest {

@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user and information jobs (issue 9): user page, news, about, protocol/privacy, customer service, calculator, more services, update. */
+/** The user and information screens: user page, news, about, protocol/privacy, customer service, calculator, more services, update. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
 

@@ -50,7 +50,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Data;
 
-/** The recharge and pay jobs (J20-J22, J28), each from the app's start against the stub server. */
+/**
+ * The recharge and pay screens: plans paid by Alipay and WeChat, WeChat's pay reply, the balance, the recharge log and
+ * the shop and cart tabs' orders, each from the app's start against the stub server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
