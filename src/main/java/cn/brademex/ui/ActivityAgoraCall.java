@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.CallLog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -320,7 +321,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
         // 1. 记录通话日志到本地
         MyCallLogInfo log = new MyCallLogInfo(MyApplication.getContext());
         log.setNumber(phoneNumber);
-        log.setType(2); // 2 代表拨出
+        log.setType(CallLog.Calls.OUTGOING_TYPE);
         log.insertCallLog(PreferencesTools.getInstance().getPreferenceBooleanValue("integrate_with_native_calllogs"));
 
         String safeChannel = mAgoraChannel == null ? "" : mAgoraChannel;

@@ -1,5 +1,6 @@
 package cn.brademex.ui;
 
+import android.os.Build;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -108,7 +109,7 @@ public class ActivityChangePwd extends BaseActivity<ActivityChangePwdBinding> im
         etNewPwd.setLongClickable(false);
         etNewPwdCfm.setLongClickable(false);
         //6.0以上的版本需要采用自定义长按事件。
-        if (SystemToolsFactoryImpl.getInstance().isCompatible(23)) {
+        if (SystemToolsFactoryImpl.getInstance().isCompatible(Build.VERSION_CODES.M)) {
             etOldPwd.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
             etNewPwd.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
             etNewPwdCfm.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());

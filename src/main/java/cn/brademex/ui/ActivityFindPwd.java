@@ -2,6 +2,7 @@ package cn.brademex.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -77,7 +78,7 @@ public class ActivityFindPwd extends BaseActivity<ActivityFindPwdBinding> implem
         });
         etNumber.setLongClickable(false);
         //6.0以上的版本需要采用自定义长按事件。
-        if (SystemToolsFactoryImpl.getInstance().isCompatible(23)) {
+        if (SystemToolsFactoryImpl.getInstance().isCompatible(Build.VERSION_CODES.M)) {
             etNumber.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
         }
         /**

@@ -1,5 +1,6 @@
 package cn.brademex.ui;
 
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -84,7 +85,7 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
         etNumber.setText(numStr);
         etNumber.setLongClickable(false);
         etSmsCode.setLongClickable(false);
-        if (SystemToolsFactoryImpl.getInstance().isCompatible(23)) {
+        if (SystemToolsFactoryImpl.getInstance().isCompatible(Build.VERSION_CODES.M)) {
             etNumber.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
             etSmsCode.setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
         }

@@ -3,6 +3,7 @@ package cn.brademex.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -57,10 +58,10 @@ public class CustomXmlConfig implements AuthPageConfig {
 
         mAuthHelper.removeAuthRegisterXmlConfig();
         mAuthHelper.removeAuthRegisterViewConfig();
-        int ORIENTATION_PROTRAIT = 7;
+        int ORIENTATION_PROTRAIT = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
-        if (Build.VERSION.SDK_INT == 26) {
-            ORIENTATION_PROTRAIT = 3;
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            ORIENTATION_PROTRAIT = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
 
         mAuthHelper.addAuthRegisterXmlConfig(new UMAuthRegisterXmlConfig.Builder()

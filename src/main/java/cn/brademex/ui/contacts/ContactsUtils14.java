@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableStringBuilder;
@@ -104,7 +105,7 @@ public class ContactsUtils14 extends ContactsWrapper {
         }
         cursor.close();
 
-        if (SystemToolsFactory.getInstance().isCompatible(9)) {
+        if (SystemToolsFactory.getInstance().isCompatible(Build.VERSION_CODES.GINGERBREAD)) {
             // add sip addresses stored with the sip_address mimetype
             cursor = context.getContentResolver().query(
                     ContactsContract.Data.CONTENT_URI,
@@ -273,7 +274,7 @@ public class ContactsUtils14 extends ContactsWrapper {
 
                     //取得电话号码
 
-                    String number = phones.getString(3).trim();
+                    String number = phones.getString(NUMBER_INDEX).trim();
                     String sort_key=phones.getString(6);
 
                     if(number.startsWith("+86")){

@@ -269,7 +269,7 @@ public class FragmentDialer extends BaseFragment<FragmentDialerBinding> {
     public void onStart() {
         IntentFilter filter = new IntentFilter("android.intent.action.PHONE_STATE");
         filter.addAction("android.intent.action.NEW_OUTGOING_CALL");
-        filter.setPriority(1000);
+        filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         getMContext().registerReceiver(receiver2, filter);
         super.onStart();
     }
