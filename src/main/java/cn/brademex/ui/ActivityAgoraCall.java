@@ -273,7 +273,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
             mRtcEngine = RtcEngine.create(config);
             mRtcEngine.setParameters("{\"che.audio.opensl\":false}"); // 强制禁用OpenSL确保外放可用
             mRtcEngine.enableAudio();
-            mRtcEngine.setAudioProfile(io.agora.rtc2.Constants.AUDIO_PROFILE_SPEECH_STANDARD, 5);
+            mRtcEngine.setAudioProfile(io.agora.rtc2.Constants.AUDIO_PROFILE_SPEECH_STANDARD, io.agora.rtc2.Constants.AUDIO_SCENARIO_CHATROOM);
 
             // 1. 设置标准的通信模式
             mRtcEngine.setChannelProfile(io.agora.rtc2.Constants.CHANNEL_PROFILE_COMMUNICATION);
@@ -428,13 +428,13 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
         public void onAudioRouteChanged(int routing) {
             runOnUiThread(() -> {
                 // 如果用户想要免提，但引擎试图切回 receiver
-                if (isSpeakerOn && routing != 3) {
+                if (isSpeakerOn && routing != io.agora.rtc2.Constants.AUDIO_ROUTE_SPEAKERPHONE) {
                     // 立即强制拉回 speaker
                     forceNativeSpeaker(true);
                 }
 
                 // 更新 UI：只有路由是 speakerphone (3) 时才认为是免提亮起
-                boolean realSpeakerStatus = (routing == 3);
+                boolean realSpeakerStatus = (routing == io.agora.rtc2.Constants.AUDIO_ROUTE_SPEAKERPHONE);
                 updateSpeakerUI(realSpeakerStatus);
 
                 // 同步状态量
@@ -464,7 +464,7 @@ public class ActivityAgoraCall extends BaseActivity<ActivityAgoraCallBinding> im
             LogUtils.e("Agora", "SDK Error Code: " + err);
             runOnUiThread(() -> {
                 // 110 或 109 代表 Token 过期、无效或者失效
-                if (err == 110 || err == 109) {
+                if (err == io.agora.rtc2.Constants.ERR_INVALID_TOKEN || err == io.agora.rtc2.Constants.ERR_TOKEN_EXPIRED) {
                     Toast.makeText(ActivityAgoraCall.this, "通话令牌无效", Toast.LENGTH_SHORT).show();
                 }
             });
