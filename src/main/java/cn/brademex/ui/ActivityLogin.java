@@ -156,7 +156,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
         mCallApiService.autoAlogin(token, mPhoneNumberAuthHelper.getVerifyId(this), new HttpThirdApiResponseCallback() {
             @Override
             public void apiResponse(String url, String result) {
-                JsonObject jobj = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                JsonObject jobj = GsonTools.fromJson(result, JsonObject.class);
                 Integer status = GsonTools.parseJsonNodeAsInt(jobj, "status");
                 String msg = GsonTools.parseJsonNodeAsString(jobj, "msg");
                 if(status != null && status.equals(1)){
@@ -230,7 +230,7 @@ public class ActivityLogin extends BaseActivity<ActivityLoginBinding> implements
                 mCallApiService.wxAuth(wxId, new HttpThirdApiResponseCallback() {
                     @Override
                     public void apiResponse(String url, String result) {
-                        JsonObject jobj = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                        JsonObject jobj = GsonTools.fromJson(result, JsonObject.class);
                         Integer status = GsonTools.parseJsonNodeAsInt(jobj, "status");
                         String msg = GsonTools.parseJsonNodeAsString(jobj, "msg");
                         if(status != null && status.equals(1)){

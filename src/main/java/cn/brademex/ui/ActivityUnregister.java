@@ -130,7 +130,7 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
                                 if (StringTools.isNull(result)) {
                                     msg = "网络不通畅！";
                                 } else {
-                                    JsonObject jsonResponse = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                                    JsonObject jsonResponse = GsonTools.fromJson(result, JsonObject.class);
                                     Integer status = GsonTools.parseJsonNodeAsInt(jsonResponse, "status");
                                     if (status != null && status >= 0) {
                                         MobclickAgent.onProfileSignOff();
@@ -209,7 +209,7 @@ public class ActivityUnregister extends BaseActivity<ActivityUnregisterBinding> 
                 if (StringTools.isNull(result)) {
                     resultMsg = "网络不通畅！";
                 } else {
-                    JsonObject jsonResponse = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                    JsonObject jsonResponse = GsonTools.fromJson(result, JsonObject.class);
                     Integer status = GsonTools.parseJsonNodeAsInt(jsonResponse, "status");
                     if (status != null && status >= 0) {
                         codeSent = true;

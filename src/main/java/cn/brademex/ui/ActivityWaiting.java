@@ -201,7 +201,7 @@ public class ActivityWaiting extends BaseActivity<ActivityWaitingBinding> {
                         if (StringTools.isNull(result)) {
                             resultStr = "网络不通畅！";
                         } else {
-                            JsonObject jsonResponse = (JsonObject) GsonTools.fromJson(result, JsonObject.class);
+                            JsonObject jsonResponse = GsonTools.fromJson(result, JsonObject.class);
                             Integer status = GsonTools.parseJsonNodeAsInt(jsonResponse, "status");
                             resultStr = GsonTools.parseJsonNodeAsString(jsonResponse, "msg");
                             if (status != null) {
