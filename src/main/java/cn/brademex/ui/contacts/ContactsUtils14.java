@@ -183,11 +183,10 @@ public class ContactsUtils14 extends ContactsWrapper {
         selection="display_name IS NOT NULL  AND ("+selection+") AND  ( "+wherelike+" ) " ;
 
 
-        Cursor c = activity.getContentResolver().query(uri,
+        return activity.getContentResolver().query(uri,
                 projection,
                 selection,
                 selectionArgs , ContactsContract.CommonDataKinds.Phone.SORT_KEY_PRIMARY+" COLLATE LOCALIZED ASC");
-        return c;
 
     }
 

@@ -89,8 +89,7 @@ class OrderPlayDialog(
             override fun verify() {
                 binding.layoutXy.isSelected = true
                 binding.ivXy.setImageResource(R.drawable.ic_checked)
-                val vv = binding.tvXy
-                vv.postDelayed({ play() },200)
+                binding.tvXy.postDelayed({ play() },200)
             }
         })
     }
