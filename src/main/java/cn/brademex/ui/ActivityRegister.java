@@ -84,8 +84,8 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
         binding.etNumber.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
                 if (s == null || s.length() < 1) {
                     binding.ivClearNumber.setVisibility(View.INVISIBLE);
                 } else {
@@ -108,8 +108,8 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
         binding.etPwdCfm.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
                 if (s == null || s.length() < 1) {
                     binding.ivClearPwdCfm.setVisibility(View.INVISIBLE);
                 } else {
@@ -132,8 +132,8 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
         binding.etSmsCode.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
                 if (s == null || s.length() < 1) {
                     binding.ivClearCode.setVisibility(View.INVISIBLE);
                 } else {

@@ -49,7 +49,7 @@ public class ContactsUtils14 extends ContactsWrapper {
     }
 
     @Override
-    public Bitmap getContactPhoto(Context context, Uri uri, boolean flag, Integer integer) {
+    public Bitmap getContactPhoto(Context context, Uri uri, boolean hiRes, Integer defaultResource) {
         InputStream input = ContactsContract.Contacts
                 .openContactPhotoInputStream(context.getContentResolver(), uri);
         Bitmap data=BitmapFactory.decodeStream(input);
@@ -58,7 +58,7 @@ public class ContactsUtils14 extends ContactsWrapper {
         } catch (IOException e) {
         }
         if (data==null) {
-            BitmapDrawable photoDefault = (BitmapDrawable) context.getResources().getDrawable(integer);
+            BitmapDrawable photoDefault = (BitmapDrawable) context.getResources().getDrawable(defaultResource);
 
             if (photoDefault!=null) {
                 data = photoDefault.getBitmap();

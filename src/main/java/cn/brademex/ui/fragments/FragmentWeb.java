@@ -157,8 +157,8 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener{
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.setWebChromeClient(new WebChromeClient(){
             @Override
-            public void onReceivedTitle(WebView view, String title2) {
-                setMyTitle(title2);
+            public void onReceivedTitle(WebView view, String title) {
+                setMyTitle(title);
             }
 
             @Override
