@@ -45,7 +45,7 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
 
     @Override
     protected void initView() {
-        initView2();
+        initListeners();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -67,7 +67,7 @@ public class ActivityRegister extends BaseActivity<ActivityRegisterBinding> impl
     /**
      * Wires up click listeners and input watchers.
      */
-    public void initView2() {
+    public void initListeners() {
 
         binding.btnGetSmsCode.setOnClickListener(this);
         binding.btnOk.setOnClickListener(this);

@@ -241,7 +241,7 @@ public class FragmentDialer extends BaseFragment<FragmentDialerBinding> {
         startActivity(secondIntent);
     }
 
-    private BroadcastReceiver receiver2 = new BroadcastReceiver() {
+    private BroadcastReceiver phoneStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String phoneState = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
@@ -270,13 +270,13 @@ public class FragmentDialer extends BaseFragment<FragmentDialerBinding> {
         IntentFilter filter = new IntentFilter("android.intent.action.PHONE_STATE");
         filter.addAction("android.intent.action.NEW_OUTGOING_CALL");
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
-        getMContext().registerReceiver(receiver2, filter);
+        getMContext().registerReceiver(phoneStateReceiver, filter);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        getMContext().unregisterReceiver(receiver2);
+        getMContext().unregisterReceiver(phoneStateReceiver);
         super.onStop();
     }
 
