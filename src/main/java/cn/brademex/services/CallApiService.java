@@ -78,11 +78,11 @@ public class CallApiService extends BaseService {
         return returnData;
     }
 
-    public ReturnData wxBindPhone(String userid, String phone, String code, String nick, String imgurl, HttpThirdApiResponseCallback callback) {
+    public ReturnData wxBindPhone(String smsCode, String phone, String wxId, String nick, String imgurl, HttpThirdApiResponseCallback callback) {
         ReturnData returnData;
         try {
             String os = Build.DEVICE + "_" + Build.VERSION.SDK_INT; // 得到设备及其版本
-            String param =  String.format("icode=%s&userid=%s&wxid=%s&wxnickname=%s&wximgurl=%s&agentid=%s&channel=%s&os=%s&ver=%s",userid, phone, code, nick, imgurl, ApiConfig.getAgentId(false), "android", os, SystemToolsFactory.getInstance().getVersionCode());
+            String param =  String.format("icode=%s&userid=%s&wxid=%s&wxnickname=%s&wximgurl=%s&agentid=%s&channel=%s&os=%s&ver=%s",smsCode, phone, wxId, nick, imgurl, ApiConfig.getAgentId(false), "android", os, SystemToolsFactory.getInstance().getVersionCode());
             post("/commonaction.do?m=userwxlogin", param, "application/x-www-form-urlencoded", callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
@@ -164,10 +164,10 @@ public class CallApiService extends BaseService {
     }
 
     //余额查询
-    public ReturnData getBalance(String phone, String useid, HttpThirdApiResponseCallback callback){
+    public ReturnData getBalance(String phone, String date, HttpThirdApiResponseCallback callback){
         ReturnData returnData;
         try {
-            String param =  String.format("userid=%s&date=%s&key=%s&ver=%s",phone, useid, PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), SystemToolsFactory.getInstance().getVersionCode());
+            String param =  String.format("userid=%s&date=%s&key=%s&ver=%s",phone, date, PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), SystemToolsFactory.getInstance().getVersionCode());
             doGet("/webapi/getmoney.jsp?"+param, callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
@@ -191,10 +191,10 @@ public class CallApiService extends BaseService {
         return returnData;
     }
     //找回密码
-    public ReturnData findPwd(String userid, String password, HttpThirdApiResponseCallback callback){
+    public ReturnData findPwd(String userid, String imCode, HttpThirdApiResponseCallback callback){
         ReturnData returnData;
         try {
-            String param =  String.format("operatype=1&userid=%s&agentid=%s&key=%s&code=%s&ver=%s",userid, ApiConfig.getAgentId(false), PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), password, SystemToolsFactory.getInstance().getVersionCode());
+            String param =  String.format("operatype=1&userid=%s&agentid=%s&key=%s&code=%s&ver=%s",userid, ApiConfig.getAgentId(false), PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), imCode, SystemToolsFactory.getInstance().getVersionCode());
             doGet("/webapi/usermanager.jsp?"+param, callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
@@ -244,10 +244,10 @@ public class CallApiService extends BaseService {
         return returnData;
     }
 
-    public ReturnData genOrder(String phone, String platform, Integer mode, String planid, HttpThirdApiResponseCallback callback){
+    public ReturnData genOrder(String phone, String platform, Integer amount, String planid, HttpThirdApiResponseCallback callback){
         ReturnData returnData;
         try {
-            String param =  String.format("a=common2024&userid=%s&type=%s&quantity=%d&planid=%s&ver=%s", phone, platform, mode, planid, SystemToolsFactory.getInstance().getVersionCode());
+            String param =  String.format("a=common2024&userid=%s&type=%s&quantity=%d&planid=%s&ver=%s", phone, platform, amount, planid, SystemToolsFactory.getInstance().getVersionCode());
             doGet("/agentpoint/webapi/createrechargeorder.do?"+param, callback);
             returnData = new ReturnData(ErrorInfo.SUCCESS.intValue(), null, null);
         } catch (Exception e){
@@ -402,10 +402,10 @@ public class CallApiService extends BaseService {
         mHttpClient.newCall(request).enqueue(callback);
     }
 
-    public ReturnData mycallCdr(String callflag,long sendTs,HttpThirdApiResponseCallback callback){
+    public ReturnData mycallCdr(String called,long sendTs,HttpThirdApiResponseCallback callback){
         ReturnData returnData;
         try {
-            String param =  String.format("caller=%s&called=%s&starttime=%s&endtime=%s&key=%s&ver=%s", PreferencesTools.getInstance().getPhoneNumber(),callflag,
+            String param =  String.format("caller=%s&called=%s&starttime=%s&endtime=%s&key=%s&ver=%s", PreferencesTools.getInstance().getPhoneNumber(),called,
                     TimeTools.getDateTimeString(sendTs),TimeTools.getDateTimeString(sendTs+60*1000L),
                     PreferencesTools.getInstance().getPreferenceStringValue("pref_call_key"), SystemToolsFactory.getInstance().getVersionCode());
             post("/webapi/httpmycallcdr2021.jsp", param,"application/x-www-form-urlencoded",callback);
