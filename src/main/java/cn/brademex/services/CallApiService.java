@@ -393,8 +393,7 @@ public class CallApiService extends BaseService {
     }
 
     public String getSmsImCodeUrl(){
-        String url = String.format("%s%s%s&ver=%s", ApiConfig.getServerUrl(), "/commonaction.do?m=getsmsimcode&r=", "" + new Random().nextInt(), "" + SystemToolsFactory.getInstance().getVersionCode());
-        return url;
+        return String.format("%s%s%s&ver=%s", ApiConfig.getServerUrl(), "/commonaction.do?m=getsmsimcode&r=", "" + new Random().nextInt(), "" + SystemToolsFactory.getInstance().getVersionCode());
     }
 
     public void getSmsImCodeImage(Callback callback){

@@ -28,8 +28,7 @@ public class FileTools {
 		if(!createDir(path)){
 			return null;
 		}
-		File file = new File(path, fileName);
-		return file;
+		return new File(path, fileName);
 	}
 	
 	public static File getFile(String path, String fileName){
@@ -54,8 +53,7 @@ public class FileTools {
 		if(!createDir(path)){
 			return null;
 		}
-		File file = new File(path, fileName);
-		return file;
+		return new File(path, fileName);
 	}
 	
 	public static String getAppDir(String path){
