@@ -56,7 +56,7 @@ public abstract class FragmentUserBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static FragmentUserBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentUserBinding)androidx.databinding.ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentUserBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class FragmentUserBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static FragmentUserBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentUserBinding)androidx.databinding.ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, null, false, component);
     }
     public static FragmentUserBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
