@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat
 import cn.brademex.breathe.R
 import cn.brademex.ui.utils.PreferencesTools
 import cn.brademex.utils.GsonTools
-import com.garrotix.mylibrary.util.toDefault
 import java.util.HashMap
 
 class MainWebviewActivity : AppCompatActivity() {
@@ -63,7 +62,7 @@ class MainWebviewActivity : AppCompatActivity() {
 
 
         // 加载 URL
-        webView.loadUrl(toDefault(getUrl(),""))
+        webView.loadUrl(getUrl())
 
         sharedPreferences = getPreferences(MODE_PRIVATE)
 

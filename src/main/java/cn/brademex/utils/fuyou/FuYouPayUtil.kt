@@ -53,7 +53,7 @@ object FuYouPayUtil {
 
         val back = FUPayCallBack { success, msg, code ->
             val result = if (success) "支付成功" else "支付失败，code:$code, msg:$msg"
-            Toast.makeText(activity, "" + result, Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, result, Toast.LENGTH_LONG).show()
         }
         FUPaySDK.setShowFUResultView(true) // 设置显示结果页面
 
