@@ -66,7 +66,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 finish();
                 String code = "";
-                if (baseResp.errCode == 0) {
+                if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     Map<String, Object> event = new HashMap<>();
                     event.put("pay_method", "wxpay");
                     MobclickAgent.onEventObject(this, "order_success", event);
