@@ -165,7 +165,7 @@ class MainWebviewActivity : AppCompatActivity() {
                         // Multiple files selected
                         val count = data.clipData!!.itemCount
                         results = Array(count) {
-                            uri -> data.clipData!!.getItemAt(uri).uri
+                            index -> data.clipData!!.getItemAt(index).uri
                         }
                     }
                 }

@@ -65,22 +65,22 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
             if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 finish();
-                String code = "";
+                String message = "";
                 if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     Map<String, Object> event = new HashMap<>();
                     event.put("pay_method", "wxpay");
                     MobclickAgent.onEventObject(this, "order_success", event);
-                    code = "支付成功";
+                    message = "支付成功";
                     PreferencesTools.getInstance().setPreferenceBooleanValue("PREF_IS_NEW", false);
                     EventBus.getDefault().post(new DataChangeEvent("wx_pay_success"));
                 } else {
                     if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                        code = "用户取消支付";
+                        message = "用户取消支付";
                     } else {
-                        code = "错误代码：" + baseResp.errCode + "，错误描述：" + baseResp.errStr;
+                        message = "错误代码：" + baseResp.errCode + "，错误描述：" + baseResp.errStr;
                     }
                 }
-                Toast.makeText(this, "微信支付结果：" + code, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "微信支付结果：" + message, Toast.LENGTH_SHORT).show();
             } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {//微信登录验证的回调处理
                 super.onResp(baseResp);
                 finish();
