@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
 import cn.brademex.breathe.R;
 
 public class ActivityMySmsDetailBindingImpl extends ActivityMySmsDetailBinding implements cn.brademex.breathe.generated.callback.OnClickListener.Listener {
@@ -63,7 +64,7 @@ public class ActivityMySmsDetailBindingImpl extends ActivityMySmsDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((cn.brademex.ui.message.MySMSDetailActivity) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ActivityMySmsDetailBindingImpl extends ActivityMySmsDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

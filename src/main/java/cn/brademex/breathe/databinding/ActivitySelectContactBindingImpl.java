@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
 import cn.brademex.breathe.R;
 
 public class ActivitySelectContactBindingImpl extends ActivitySelectContactBinding implements cn.brademex.breathe.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((cn.brademex.ui.message.SelectContactActivity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
+
 public class AdapterRechargeListBindingImpl extends AdapterRechargeListBinding  {
 
     @Nullable
@@ -73,7 +75,7 @@ public class AdapterRechargeListBindingImpl extends AdapterRechargeListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.dto == variableId) {
             setDto((com.zaldalor.mylibrary.dto.RechargeDto) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class AdapterRechargeListBindingImpl extends AdapterRechargeListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dto);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
+
 import com.zaldalor.mylibrary.dto.SendListDto;
 
 public class AdapterSendListBindingImpl extends AdapterSendListBinding  {
@@ -73,7 +75,7 @@ public class AdapterSendListBindingImpl extends AdapterSendListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.dto == variableId) {
             setDto((SendListDto) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class AdapterSendListBindingImpl extends AdapterSendListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dto);
         super.requestRebind();
     }
 

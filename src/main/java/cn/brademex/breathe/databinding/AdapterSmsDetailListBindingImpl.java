@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
+
 import com.zaldalor.mylibrary.dto.SMSDetailDto;
 
 public class AdapterSmsDetailListBindingImpl extends AdapterSmsDetailListBinding  {
@@ -75,7 +77,7 @@ public class AdapterSmsDetailListBindingImpl extends AdapterSmsDetailListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.dto == variableId) {
             setDto((SMSDetailDto) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class AdapterSmsDetailListBindingImpl extends AdapterSmsDetailListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dto);
         super.requestRebind();
     }
 

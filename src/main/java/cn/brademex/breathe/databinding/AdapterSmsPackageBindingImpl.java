@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
 import cn.brademex.breathe.R;
 
 import com.zaldalor.mylibrary.dto.SmsPackageDto;
@@ -63,7 +64,7 @@ public class AdapterSmsPackageBindingImpl extends AdapterSmsPackageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.dto == variableId) {
             setDto((SmsPackageDto) variable);
         }
         else {

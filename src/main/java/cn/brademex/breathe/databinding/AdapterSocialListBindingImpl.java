@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
 import cn.brademex.breathe.R;
 
 import com.zaldalor.mylibrary.dto.SocialListDto;
@@ -77,7 +78,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.dto == variableId) {
             setDto((SocialListDto) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dto);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
 import cn.brademex.breathe.R;
 
 public class FragmentPassMessageBindingImpl extends FragmentPassMessageBinding implements cn.brademex.breathe.generated.callback.OnClickListener.Listener {
@@ -112,8 +113,7 @@ public class FragmentPassMessageBindingImpl extends FragmentPassMessageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "fragment" variable
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((cn.brademex.ui.message.fragment.FragmentPassMessage) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentPassMessageBindingImpl extends FragmentPassMessageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.brademex.breathe.BR;
 import cn.brademex.breathe.R;
 
 public class FragmentSendMessageBindingImpl extends FragmentSendMessageBinding implements cn.brademex.breathe.generated.callback.OnClickListener.Listener {
@@ -108,7 +109,7 @@ public class FragmentSendMessageBindingImpl extends FragmentSendMessageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((cn.brademex.ui.message.fragment.FragmentSendMessage) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentSendMessageBindingImpl extends FragmentSendMessageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
