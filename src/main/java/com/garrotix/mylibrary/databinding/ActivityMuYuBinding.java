@@ -26,7 +26,7 @@ public abstract class ActivityMuYuBinding extends ViewDataBinding {
     public static ActivityMuYuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityMuYuBinding)ViewDataBinding.<ActivityMuYuBinding>inflateInternal(inflater, R.layout.activity_mu_yu, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityMuYuBinding>inflateInternal(inflater, R.layout.activity_mu_yu, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityMuYuBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMuYuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityMuYuBinding)ViewDataBinding.<ActivityMuYuBinding>inflateInternal(inflater, R.layout.activity_mu_yu, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityMuYuBinding>inflateInternal(inflater, R.layout.activity_mu_yu, null, false, bindingComponent);
     }
 
     public static ActivityMuYuBinding bind(@NonNull View view) {

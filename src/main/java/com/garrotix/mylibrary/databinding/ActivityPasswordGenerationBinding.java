@@ -26,7 +26,7 @@ public abstract class ActivityPasswordGenerationBinding extends ViewDataBinding 
     public static ActivityPasswordGenerationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityPasswordGenerationBinding)ViewDataBinding.<ActivityPasswordGenerationBinding>inflateInternal(inflater, R.layout.activity_password_generation, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPasswordGenerationBinding>inflateInternal(inflater, R.layout.activity_password_generation, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityPasswordGenerationBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityPasswordGenerationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityPasswordGenerationBinding)ViewDataBinding.<ActivityPasswordGenerationBinding>inflateInternal(inflater, R.layout.activity_password_generation, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPasswordGenerationBinding>inflateInternal(inflater, R.layout.activity_password_generation, null, false, bindingComponent);
     }
 
     public static ActivityPasswordGenerationBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
     public static ActivityPhotoViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityPhotoViewBinding)ViewDataBinding.<ActivityPhotoViewBinding>inflateInternal(inflater, R.layout.activity_photo_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPhotoViewBinding>inflateInternal(inflater, R.layout.activity_photo_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPhotoViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityPhotoViewBinding)ViewDataBinding.<ActivityPhotoViewBinding>inflateInternal(inflater, R.layout.activity_photo_view, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPhotoViewBinding>inflateInternal(inflater, R.layout.activity_photo_view, null, false, bindingComponent);
     }
 
     public static ActivityPhotoViewBinding bind(@NonNull View view) {

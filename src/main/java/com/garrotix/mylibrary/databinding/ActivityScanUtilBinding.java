@@ -26,7 +26,7 @@ public abstract class ActivityScanUtilBinding extends ViewDataBinding {
     public static ActivityScanUtilBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityScanUtilBinding)ViewDataBinding.<ActivityScanUtilBinding>inflateInternal(inflater, R.layout.activity_scan_util, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityScanUtilBinding>inflateInternal(inflater, R.layout.activity_scan_util, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityScanUtilBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScanUtilBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityScanUtilBinding)ViewDataBinding.<ActivityScanUtilBinding>inflateInternal(inflater, R.layout.activity_scan_util, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityScanUtilBinding>inflateInternal(inflater, R.layout.activity_scan_util, null, false, bindingComponent);
     }
 
     public static ActivityScanUtilBinding bind(@NonNull View view) {

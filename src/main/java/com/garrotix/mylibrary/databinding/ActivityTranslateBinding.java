@@ -47,7 +47,7 @@ public abstract class ActivityTranslateBinding extends ViewDataBinding {
     public static ActivityTranslateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityTranslateBinding)ViewDataBinding.<ActivityTranslateBinding>inflateInternal(inflater, R.layout.activity_translate, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityTranslateBinding>inflateInternal(inflater, R.layout.activity_translate, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityTranslateBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityTranslateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityTranslateBinding)ViewDataBinding.<ActivityTranslateBinding>inflateInternal(inflater, R.layout.activity_translate, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityTranslateBinding>inflateInternal(inflater, R.layout.activity_translate, null, false, bindingComponent);
     }
 
     public static ActivityTranslateBinding bind(@NonNull View view) {

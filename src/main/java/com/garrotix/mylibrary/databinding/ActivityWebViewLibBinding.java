@@ -26,7 +26,7 @@ public abstract class ActivityWebViewLibBinding extends ViewDataBinding {
     public static ActivityWebViewLibBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityWebViewLibBinding)ViewDataBinding.<ActivityWebViewLibBinding>inflateInternal(inflater, R.layout.activity_web_view_lib, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityWebViewLibBinding>inflateInternal(inflater, R.layout.activity_web_view_lib, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityWebViewLibBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWebViewLibBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityWebViewLibBinding)ViewDataBinding.<ActivityWebViewLibBinding>inflateInternal(inflater, R.layout.activity_web_view_lib, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityWebViewLibBinding>inflateInternal(inflater, R.layout.activity_web_view_lib, null, false, bindingComponent);
     }
 
     public static ActivityWebViewLibBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public abstract class AdapterChoiceImageBinding extends ViewDataBinding {
     public static AdapterChoiceImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (AdapterChoiceImageBinding)ViewDataBinding.<AdapterChoiceImageBinding>inflateInternal(inflater, R.layout.adapter_choice_image, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<AdapterChoiceImageBinding>inflateInternal(inflater, R.layout.adapter_choice_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class AdapterChoiceImageBinding extends ViewDataBinding {
     @Deprecated
     public static AdapterChoiceImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (AdapterChoiceImageBinding)ViewDataBinding.<AdapterChoiceImageBinding>inflateInternal(inflater, R.layout.adapter_choice_image, null, false, bindingComponent);
+        return ViewDataBinding.<AdapterChoiceImageBinding>inflateInternal(inflater, R.layout.adapter_choice_image, null, false, bindingComponent);
     }
 
     public static AdapterChoiceImageBinding bind(@NonNull View view) {

@@ -26,7 +26,7 @@ public abstract class BannerAdapterBinding extends ViewDataBinding {
     public static BannerAdapterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (BannerAdapterBinding)ViewDataBinding.<BannerAdapterBinding>inflateInternal(inflater, R.layout.banner_adapter, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<BannerAdapterBinding>inflateInternal(inflater, R.layout.banner_adapter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class BannerAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static BannerAdapterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (BannerAdapterBinding)ViewDataBinding.<BannerAdapterBinding>inflateInternal(inflater, R.layout.banner_adapter, null, false, bindingComponent);
+        return ViewDataBinding.<BannerAdapterBinding>inflateInternal(inflater, R.layout.banner_adapter, null, false, bindingComponent);
     }
 
     public static BannerAdapterBinding bind(@NonNull View view) {

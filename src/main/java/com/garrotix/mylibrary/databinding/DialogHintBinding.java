@@ -26,7 +26,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
     public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (DialogHintBinding)ViewDataBinding.<DialogHintBinding>inflateInternal(inflater, R.layout.dialog_hint, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogHintBinding>inflateInternal(inflater, R.layout.dialog_hint, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (DialogHintBinding)ViewDataBinding.<DialogHintBinding>inflateInternal(inflater, R.layout.dialog_hint, null, false, bindingComponent);
+        return ViewDataBinding.<DialogHintBinding>inflateInternal(inflater, R.layout.dialog_hint, null, false, bindingComponent);
     }
 
     public static DialogHintBinding bind(@NonNull View view) {

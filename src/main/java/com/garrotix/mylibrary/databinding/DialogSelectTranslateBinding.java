@@ -49,7 +49,7 @@ public abstract class DialogSelectTranslateBinding extends ViewDataBinding {
     public static DialogSelectTranslateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (DialogSelectTranslateBinding)ViewDataBinding.<DialogSelectTranslateBinding>inflateInternal(inflater, R.layout.dialog_select_translate, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogSelectTranslateBinding>inflateInternal(inflater, R.layout.dialog_select_translate, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogSelectTranslateBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSelectTranslateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (DialogSelectTranslateBinding)ViewDataBinding.<DialogSelectTranslateBinding>inflateInternal(inflater, R.layout.dialog_select_translate, null, false, bindingComponent);
+        return ViewDataBinding.<DialogSelectTranslateBinding>inflateInternal(inflater, R.layout.dialog_select_translate, null, false, bindingComponent);
     }
 
     public static DialogSelectTranslateBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class LayoutBmiViewBinding extends ViewDataBinding {
     public static LayoutBmiViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (LayoutBmiViewBinding)ViewDataBinding.<LayoutBmiViewBinding>inflateInternal(inflater, R.layout.layout_bmi_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutBmiViewBinding>inflateInternal(inflater, R.layout.layout_bmi_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class LayoutBmiViewBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutBmiViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (LayoutBmiViewBinding)ViewDataBinding.<LayoutBmiViewBinding>inflateInternal(inflater, R.layout.layout_bmi_view, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutBmiViewBinding>inflateInternal(inflater, R.layout.layout_bmi_view, null, false, bindingComponent);
     }
 
     public static LayoutBmiViewBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class LayoutDirectionViewBinding extends ViewDataBinding {
     public static LayoutDirectionViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (LayoutDirectionViewBinding)ViewDataBinding.<LayoutDirectionViewBinding>inflateInternal(inflater, R.layout.layout_direction_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutDirectionViewBinding>inflateInternal(inflater, R.layout.layout_direction_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class LayoutDirectionViewBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDirectionViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (LayoutDirectionViewBinding)ViewDataBinding.<LayoutDirectionViewBinding>inflateInternal(inflater, R.layout.layout_direction_view, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutDirectionViewBinding>inflateInternal(inflater, R.layout.layout_direction_view, null, false, bindingComponent);
     }
 
     public static LayoutDirectionViewBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class LayoutRecordViewBinding extends ViewDataBinding {
     public static LayoutRecordViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (LayoutRecordViewBinding)ViewDataBinding.<LayoutRecordViewBinding>inflateInternal(inflater, R.layout.layout_record_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutRecordViewBinding>inflateInternal(inflater, R.layout.layout_record_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class LayoutRecordViewBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutRecordViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (LayoutRecordViewBinding)ViewDataBinding.<LayoutRecordViewBinding>inflateInternal(inflater, R.layout.layout_record_view, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutRecordViewBinding>inflateInternal(inflater, R.layout.layout_record_view, null, false, bindingComponent);
     }
 
     public static LayoutRecordViewBinding bind(@NonNull View view) {

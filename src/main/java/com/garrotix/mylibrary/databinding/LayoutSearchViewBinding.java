@@ -47,7 +47,7 @@ public abstract class LayoutSearchViewBinding extends ViewDataBinding {
     public static LayoutSearchViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (LayoutSearchViewBinding)ViewDataBinding.<LayoutSearchViewBinding>inflateInternal(inflater, R.layout.layout_search_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutSearchViewBinding>inflateInternal(inflater, R.layout.layout_search_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutSearchViewBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutSearchViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (LayoutSearchViewBinding)ViewDataBinding.<LayoutSearchViewBinding>inflateInternal(inflater, R.layout.layout_search_view, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutSearchViewBinding>inflateInternal(inflater, R.layout.layout_search_view, null, false, bindingComponent);
     }
 
     public static LayoutSearchViewBinding bind(@NonNull View view) {

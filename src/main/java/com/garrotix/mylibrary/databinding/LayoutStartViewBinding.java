@@ -26,7 +26,7 @@ public abstract class LayoutStartViewBinding extends ViewDataBinding {
     public static LayoutStartViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (LayoutStartViewBinding)ViewDataBinding.<LayoutStartViewBinding>inflateInternal(inflater, R.layout.layout_start_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutStartViewBinding>inflateInternal(inflater, R.layout.layout_start_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class LayoutStartViewBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutStartViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (LayoutStartViewBinding)ViewDataBinding.<LayoutStartViewBinding>inflateInternal(inflater, R.layout.layout_start_view, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutStartViewBinding>inflateInternal(inflater, R.layout.layout_start_view, null, false, bindingComponent);
     }
 
     public static LayoutStartViewBinding bind(@NonNull View view) {

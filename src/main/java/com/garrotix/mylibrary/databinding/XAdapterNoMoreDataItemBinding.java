@@ -26,7 +26,7 @@ public abstract class XAdapterNoMoreDataItemBinding extends ViewDataBinding {
     public static XAdapterNoMoreDataItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (XAdapterNoMoreDataItemBinding)ViewDataBinding.<XAdapterNoMoreDataItemBinding>inflateInternal(inflater, R.layout.x_adapter_no_more_data_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<XAdapterNoMoreDataItemBinding>inflateInternal(inflater, R.layout.x_adapter_no_more_data_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class XAdapterNoMoreDataItemBinding extends ViewDataBinding {
     @Deprecated
     public static XAdapterNoMoreDataItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (XAdapterNoMoreDataItemBinding)ViewDataBinding.<XAdapterNoMoreDataItemBinding>inflateInternal(inflater, R.layout.x_adapter_no_more_data_item, null, false, bindingComponent);
+        return ViewDataBinding.<XAdapterNoMoreDataItemBinding>inflateInternal(inflater, R.layout.x_adapter_no_more_data_item, null, false, bindingComponent);
     }
 
     public static XAdapterNoMoreDataItemBinding bind(@NonNull View view) {
