@@ -380,7 +380,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
                                 public void payResultCallBack(boolean success, String msg, String code) {
                                     String s = "isSuc=" + success + "\ncode=" + code + "\nmsg=" + msg;
                                     String str = success ? "支付成功" : "支付失败，code:" + code + ", msg:" + msg;
-                                    Toast.makeText(getMContext(), "" + str, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getMContext(), str, Toast.LENGTH_LONG).show();
                                 }
                             };
                             FUPaySDK.setShowFUResultView(true); //是否展示富有返回结果View
@@ -512,7 +512,7 @@ public class FragmentRecharges extends BaseFragment<FragmentRechargesBinding> {
                             public void payResultCallBack(boolean success, String msg, String code) {
                                 String s = "isSuc=" + success + "\ncode=" + code + "\nmsg=" + msg;
                                 String str = success ? "支付成功" : "支付失败，code:" + code + ", msg:" + msg;
-                                Toast.makeText(getMContext(), "" + str, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getMContext(), str, Toast.LENGTH_LONG).show();
                             }
                         };
                         FUPaySDK.setShowFUResultView(true); //是否展示富有返回结果View
