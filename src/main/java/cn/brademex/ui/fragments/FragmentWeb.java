@@ -221,8 +221,8 @@ public class FragmentWeb extends MyBaseFragment implements View.OnClickListener{
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if(url.startsWith("market://details?id=")){
-                    String pnaken = url.replace("market://details?id=", "");
-                    WebJumpUtil.openAppMarket(view.getContext(), pnaken);
+                    String packageName = url.replace("market://details?id=", "");
+                    WebJumpUtil.openAppMarket(view.getContext(), packageName);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
